@@ -1,0 +1,5 @@
+package com.fenlenia.umabook;
+
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,5 @@
+package com.fenlenia.umabook;
+
+public interface NavHostActivity_GeneratedInjector {
+  void injectNavHostActivity(NavHostActivity navHostActivity);
+}

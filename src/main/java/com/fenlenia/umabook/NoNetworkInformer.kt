@@ -1,0 +1,6 @@
+package com.fenlenia.umabook
+
+interface NoNetworkInformer {
+
+    fun showNoNetwork(show: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.fenlenia.umabook
+
+interface OnBackNavigator {
+
+    fun setCanGoBack(canGoBack: Boolean)
+}

@@ -1,0 +1,44 @@
+package com.fenlenia.umabook.api.mappers
+
+import com.fenlenia.umabook.api.models.device.Branding
+import com.fenlenia.umabook.api.models.device.Settings
+import com.fenlenia.umabook.settings.domain.model.Booking
+import com.fenlenia.umabook.settings.domain.model.BrandingModel
+import com.fenlenia.umabook.settings.domain.model.RoundingMode
+import com.fenlenia.umabook.settings.domain.model.SettingsModel
+import com.fenlenia.umabook.settings.domain.model.Time
+import com.fenlenia.umabook.settings.domain.model.TimeFormat
+import com.fenlenia.umabook.settings.domain.model.WorkingDays
+import java.util.Locale
+
+fun Settings.toSettingsModel(): SettingsModel {
+    return SettingsModel(
+        workingDays = WorkingDays(workingDays),
+        openTime = Time(openTime),
+        closeTime = Time(closeTime),
+        booking = Booking(
+            bookNowDuration = bookNowDuration,
+            timeRoundingOption = timeRoundingOption,
+            timeRoundingType = RoundingMode.valueOf(timeRoundingType.uppercase(Locale.getDefault()))
+        ),
+        maintenancePhoneNumber = maintenancePhoneNumber,
+        maintenanceEmail = maintenanceEmail,
+        logo = logo,
+        timeZone = timeZone,
+        timeFormat = TimeFormat(timeFormat),
+        language = language,
+        branding = branding?.toModel(),
+        roomPresenceDetectionEnabled = roomCheckInEnabled ?: false,
+        roomCheckInEnabledTime = roomCheckInBeforeDuration ?: 0,
+        lookupUsersAllowed = lookupUsersAllowed ?: false,
+    )
+}
+
+private fun Branding.toModel(): BrandingModel {
+    return BrandingModel(
+        colorPrimary = colorPrimary,
+        colorSecondary = colorSecondary,
+        logoUrl = logoUrl,
+        backgroundUrl = backgroundUrl,
+    )
+}

@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.api.models.company
+
+data class Configurations(
+    val calendarIntegrationType: String,
+)

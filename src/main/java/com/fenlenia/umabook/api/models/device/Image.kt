@@ -1,0 +1,6 @@
+package com.fenlenia.umabook.api.models.device
+
+data class Image(
+    val url: String?,
+    val name: String?
+)

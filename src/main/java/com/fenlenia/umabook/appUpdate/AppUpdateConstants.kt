@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.appUpdate
+
+object AppUpdateConstants {
+    const val APK_NAME = "UMABook.apk"
+}

@@ -1,0 +1,8 @@
+package com.fenlenia.umabook.authorization.domain
+
+interface EnrollmentKeyDataSource {
+
+    fun set(key: String)
+    fun get(): String
+    fun clear()
+}

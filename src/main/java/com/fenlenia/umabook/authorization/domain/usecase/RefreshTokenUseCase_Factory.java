@@ -1,0 +1,43 @@
+package com.fenlenia.umabook.authorization.domain.usecase;
+
+import com.fenlenia.umabook.authorization.domain.AuthorizationDataSource;
+import com.fenlenia.umabook.authorization.domain.TokenDataSource;
+import com.fenlenia.umabook.authorization.domain.TokenUpdateListener;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RefreshTokenUseCase_Factory implements Factory<RefreshTokenUseCase> {
+  private final Provider<AuthorizationDataSource> authorizationDataSourceProvider;
+
+  private final Provider<TokenDataSource> tokenDataSourceProvider;
+
+  private final Provider<TokenUpdateListener> tokenUpdateListenerProvider;
+
+  public RefreshTokenUseCase_Factory(
+      Provider<AuthorizationDataSource> authorizationDataSourceProvider,
+      Provider<TokenDataSource> tokenDataSourceProvider,
+      Provider<TokenUpdateListener> tokenUpdateListenerProvider) {
+    this.authorizationDataSourceProvider = authorizationDataSourceProvider;
+    this.tokenDataSourceProvider = tokenDataSourceProvider;
+    this.tokenUpdateListenerProvider = tokenUpdateListenerProvider;
+  }
+
+  @Override
+  public RefreshTokenUseCase get() {
+    return newInstance(authorizationDataSourceProvider.get(), tokenDataSourceProvider.get(), tokenUpdateListenerProvider.get());
+  }
+
+  public static RefreshTokenUseCase_Factory create(
+      Provider<AuthorizationDataSource> authorizationDataSourceProvider,
+      Provider<TokenDataSource> tokenDataSourceProvider,
+      Provider<TokenUpdateListener> tokenUpdateListenerProvider) {
+    return new RefreshTokenUseCase_Factory(authorizationDataSourceProvider, tokenDataSourceProvider, tokenUpdateListenerProvider);
+  }
+
+  public static RefreshTokenUseCase newInstance(AuthorizationDataSource authorizationDataSource,
+      TokenDataSource tokenDataSource, TokenUpdateListener tokenUpdateListener) {
+    return new RefreshTokenUseCase(authorizationDataSource, tokenDataSource, tokenUpdateListener);
+  }
+}

@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.authorization.navigation
+
+enum class PinCodeNextScreen {
+    Authorization, RoomDisplay
+}

@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.authorization.views;
+
+public interface AuthorizationFragment_GeneratedInjector {
+  void injectAuthorizationFragment(AuthorizationFragment authorizationFragment);
+}

@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.base.views;
+
+public interface BaseFragment_GeneratedInjector {
+  void injectBaseFragment(BaseFragment baseFragment);
+}

@@ -1,0 +1,15 @@
+package com.fenlenia.umabook.calendar.di
+
+import com.fenlenia.umabook.calendar.navigation.BookTimeSlotNavigator
+import com.fenlenia.umabook.calendar.navigation.BookTimeSlotNavigatorImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface BookTimeSlotNavigationModule {
+
+    @Binds
+    abstract fun bindBookTimeSlotNavigator(
+        impl: BookTimeSlotNavigatorImpl
+    ): BookTimeSlotNavigator
+}

@@ -1,0 +1,3 @@
+package com.fenlenia.umabook.calendar.domain.exceptions
+
+class BookingNotAllowedByNeighbourhoodPolicyException : Exception()

@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.calendar.domain.exceptions
+
+import com.fenlenia.umabook.domain.model.ValidationException
+
+class TimeSlotValidationFailedException : ValidationException()

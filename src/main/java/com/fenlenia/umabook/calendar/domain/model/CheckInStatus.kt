@@ -1,0 +1,7 @@
+package com.fenlenia.umabook.calendar.domain.model
+
+enum class CheckInStatus {
+    CHECKED_IN,
+    CHECK_IN_AVAILABLE,
+    UNKNOWN;
+}

@@ -1,0 +1,13 @@
+package com.fenlenia.umabook.calendar.domain.model
+
+import android.os.Parcelable
+
+import com.fenlenia.umabook.api.models.calendar.DateTimeZone
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class EventExtendOption(
+    val endDateTimeZone: DateTimeZone,
+    val formattedTime: String
+) : Parcelable

@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.calendar.domain.model
+
+enum class TimelineEventType {
+    Busy, Available
+}

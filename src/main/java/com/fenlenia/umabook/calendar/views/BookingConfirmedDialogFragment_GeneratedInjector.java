@@ -1,0 +1,6 @@
+package com.fenlenia.umabook.calendar.views;
+
+public interface BookingConfirmedDialogFragment_GeneratedInjector {
+  void injectBookingConfirmedDialogFragment(
+      BookingConfirmedDialogFragment bookingConfirmedDialogFragment);
+}

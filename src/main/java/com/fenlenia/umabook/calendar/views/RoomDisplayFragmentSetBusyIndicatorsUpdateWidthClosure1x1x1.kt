@@ -1,0 +1,15 @@
+package com.fenlenia.umabook.calendar.views
+
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+object RoomDisplayFragmentSetBusyIndicatorsUpdateWidthClosure1x1x1 : Function2<View?, Int, Unit> {
+    override fun invoke(view: View?, width: Int) {
+        if (view != null) {
+            view.layoutParams = view.layoutParams?.apply {
+                (this as ConstraintLayout.LayoutParams).width = width
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenlenia.umabook.calendar.views
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class RoomDisplayFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val fragment: Fragment) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,7 @@
+package com.fenlenia.umabook.company.domain.model
+
+data class CalendarConfigModel(
+    val id: String,
+    val calendarType: String,
+    val configurations: ConfigurationsModel
+)

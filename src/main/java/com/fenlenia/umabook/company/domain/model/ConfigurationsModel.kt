@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.company.domain.model
+
+data class ConfigurationsModel(
+    val calendarIntegrationType: String
+)

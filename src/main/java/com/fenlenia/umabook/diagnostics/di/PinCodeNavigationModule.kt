@@ -1,0 +1,13 @@
+package com.fenlenia.umabook.diagnostics.di
+
+import com.fenlenia.umabook.pincode.navigation.PinCodeNavigator
+import com.fenlenia.umabook.pincode.navigation.PinCodeNavigatorImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface PinCodeNavigationModule {
+
+    @Binds
+    fun bindPinCodeNavigator(navigator: PinCodeNavigatorImpl): PinCodeNavigator
+}

@@ -1,0 +1,3 @@
+package com.fenlenia.umabook.domain.exception
+
+internal class NullResponseBodyException : Exception()

@@ -1,0 +1,3 @@
+package com.fenlenia.umabook.domain.model
+
+open class ValidationException

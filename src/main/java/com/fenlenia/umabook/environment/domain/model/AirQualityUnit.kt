@@ -1,0 +1,7 @@
+package com.fenlenia.umabook.environment.domain.model
+
+enum class AirQualityUnit {
+    VOC,
+    TVOC,
+    UNKNOWN
+}

@@ -1,0 +1,3 @@
+package com.fenlenia.umabook.led.lanvilio
+
+class LightControlNotSupported(message: String) : Exception(message)

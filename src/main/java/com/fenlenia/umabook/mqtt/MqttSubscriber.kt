@@ -1,0 +1,7 @@
+package com.fenlenia.umabook.mqtt
+
+import kotlinx.coroutines.flow.Flow
+
+interface MqttSubscriber<T> {
+    fun subscribe(subscriptionOptions: SubscriptionOptions): Flow<T>
+}

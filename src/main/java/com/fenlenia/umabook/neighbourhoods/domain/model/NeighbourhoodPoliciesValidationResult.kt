@@ -1,0 +1,7 @@
+package com.fenlenia.umabook.neighbourhoods.domain.model
+
+enum class NeighbourhoodPoliciesValidationResult {
+    ResourceBookable,
+    ResourceNotBookable,
+    Unknown
+}

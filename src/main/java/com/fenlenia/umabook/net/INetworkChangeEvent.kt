@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.net
+
+interface INetworkChangeEvent {
+    fun onChanged(hasService: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.fenlenia.umabook.pincode.navigation
+
+interface PinCodeNavigator {
+    fun navigateToRoomDisplay()
+    fun navigateToAuthorization()
+}

@@ -1,0 +1,6 @@
+package com.fenlenia.umabook.settings.domain.model
+
+enum class RoundingMode {
+    UP,
+    DOWN
+}

@@ -1,0 +1,6 @@
+package com.fenlenia.umabook.signageMode.domain.model
+
+data class SignageModeData(
+    val spaceName: String,
+    val capacity: String?
+)

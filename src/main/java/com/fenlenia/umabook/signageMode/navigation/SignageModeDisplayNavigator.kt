@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.signageMode.navigation
+
+interface SignageModeDisplayNavigator {
+    fun navigateBackToPairing()
+}

@@ -1,0 +1,6 @@
+package com.fenlenia.umabook.signageMode.navigation
+
+interface SignageModeInputNavigator {
+    fun navigateToSignageModeDisplay(spaceName: String, capacity: String?)
+    fun navigateBack()
+}

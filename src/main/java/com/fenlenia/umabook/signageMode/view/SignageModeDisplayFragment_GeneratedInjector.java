@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.signageMode.view;
+
+public interface SignageModeDisplayFragment_GeneratedInjector {
+  void injectSignageModeDisplayFragment(SignageModeDisplayFragment signageModeDisplayFragment);
+}
