@@ -81,7 +81,7 @@ class LogsViewModel @Inject constructor(
 
             fileResult.onSuccess { logsFile: File ->
                 sendLogsFileUseCase.invoke(logsFile).apply {
-                    if (isSuccessful()) {
+                    if (isSuccessful) {
                         _logsSent.value = true
                     }
                     _logsError.value = exception

@@ -7,7 +7,7 @@ sealed class Data<out R>(
     val exception: Exception? = null
 ) {
 
-    fun isSuccessful(): Boolean = result != null && exception == null
+    val isSuccessful: Boolean get() = result != null && exception == null
 
     class Result<out R>(
         result: R,

@@ -24,7 +24,7 @@ internal class GetEnrollmentKeyUseCase @Inject constructor(
         }
 
         val data = authorizationDataSource.getEnrollmentKey()
-        if (data.isSuccessful()) {
+        if (data.isSuccessful) {
             enrollmentKeyDataSource.set(data.result!!)
         }
         return data

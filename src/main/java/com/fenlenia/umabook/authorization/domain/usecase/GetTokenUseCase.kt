@@ -27,7 +27,7 @@ internal class GetTokenUseCase @Inject constructor(
         val data = withContext(Dispatchers.IO) {
             authorizationDataSource.getToken(enrollmentKey)
         }
-        if (data.isSuccessful()) {
+        if (data.isSuccessful) {
             tokenDataSource.set(data.result!!)
         }
         tokenUpdateListener.invoke(data.result)

@@ -10,7 +10,7 @@ class IsInitializedUseCase @Inject constructor(
     private val hasPinCodeUseCase: HasPinCodeUseCase
 ) {
     suspend operator fun invoke(): Data<Boolean> {
-        val isDeviceResourceSuccessful = getDeviceResourceUseCase().isSuccessful()
+        val isDeviceResourceSuccessful = getDeviceResourceUseCase().isSuccessful
         val hasPinCode = hasPinCodeUseCase(isForce = true)
         return Data.Result(isDeviceResourceSuccessful && hasPinCode)
     }

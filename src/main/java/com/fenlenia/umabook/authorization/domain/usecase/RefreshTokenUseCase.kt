@@ -21,7 +21,7 @@ internal class RefreshTokenUseCase @Inject constructor(
         val data = withContext(Dispatchers.IO) {
             authorizationDataSource.refreshToken(refreshToken)
         }
-        if (data.isSuccessful()) {
+        if (data.isSuccessful) {
             tokenDataSource.set(data.result!!)
         } else {
             delay(2000)

@@ -25,7 +25,7 @@ class BookNowUseCase @Inject constructor(
         Log.i(TAG, "Book now invoked")
 
         val getTimeSlotResult = getTimeSlotToBook()
-        if (!getTimeSlotResult.isSuccessful()) {
+        if (!getTimeSlotResult.isSuccessful) {
             return Data.Error(exception = getTimeSlotResult.exception, message = getTimeSlotResult.message)
         }
 
@@ -38,7 +38,7 @@ class BookNowUseCase @Inject constructor(
     suspend fun getTimeSlotToBook(): Data<TimeSlotModel> {
         Log.i(TAG, "Getting time slot to book now...")
         val getSettingsResult = getSettingsUseCase.invoke()
-        val settings = if (getSettingsResult.isSuccessful()) getSettingsResult.result else null
+        val settings = if (getSettingsResult.isSuccessful) getSettingsResult.result else null
         if (settings == null) {
             val errorMessage = "Settings cannot be null"
             Log.e(TAG, "Couldn't get settings")
@@ -47,11 +47,11 @@ class BookNowUseCase @Inject constructor(
 
         // get the events for today
         val getEventsForTodayResult = getEventsForTodayUseCase.invoke(useCache = false)
-        if (!getEventsForTodayResult.isSuccessful()) {
+        if (!getEventsForTodayResult.isSuccessful) {
             Log.w(TAG, "Couldn't get a list of events for today --> assuming the list is empty")
         }
 
-        val events = (if (getEventsForTodayResult.isSuccessful()) getEventsForTodayResult.result else null)?.allEvents
+        val events = (if (getEventsForTodayResult.isSuccessful) getEventsForTodayResult.result else null)?.allEvents
             ?: emptyList()
 
         //sort the events
