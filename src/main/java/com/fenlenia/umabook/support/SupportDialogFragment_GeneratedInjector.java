@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.support;
+
+public interface SupportDialogFragment_GeneratedInjector {
+  void injectSupportDialogFragment(SupportDialogFragment supportDialogFragment);
+}
