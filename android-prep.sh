@@ -8,7 +8,9 @@
 #     references its own R; resource apk target/resources.ap_
 #  3. writes com/android/tools/test_config.properties for Robolectric (binary resources)
 #  4. links SRC_DIR into BUILD_DIR/included-sources, less the parts listed in LEFT_OUT
-# Env (set in pom.xml): BUILD_DIR SRC_DIR LEFT_OUT APP_PACKAGE EXTRA_R_PACKAGES MANIFEST RES_DIR(:-separated) FRAMEWORK_RES
+#  5. runs Debian's aidl on AIDL_DIR's .aidl files into BUILD_DIR/generated-sources/aidl
+#     (AIDL_DIR/declared-types.pre declares, in aidl's preprocessed form, the types they use from elsewhere)
+# Env (set in pom.xml): BUILD_DIR SRC_DIR LEFT_OUT APP_PACKAGE EXTRA_R_PACKAGES MANIFEST RES_DIR(:-separated) FRAMEWORK_RES AIDL_DIR
 set -euo pipefail
 
 B="$BUILD_DIR"
@@ -124,6 +126,14 @@ if [ -f "$LEFT_OUT" ]; then
   sed 's/#.*//;s/[[:space:]]*$//;/^$/d' "$LEFT_OUT" | while read -r p; do
     (cd "$B/included-sources" && rm -rf -- $p)  # unquoted: the glob expands
   done
+fi
+
+# --- AIDL -------------------------------------------------------------------------------------
+rm -rf "$B/generated-sources/aidl"
+mkdir -p "$B/generated-sources/aidl"
+if [ -d "${AIDL_DIR:-}" ]; then
+  command -v aidl >/dev/null || { echo "android-prep: aidl not found (apt-get install aidl)" >&2; exit 1; }
+  find "$AIDL_DIR" -name '*.aidl' -print0 | xargs -0 -r aidl --lang=java -p "$AIDL_DIR/declared-types.pre" -I "$AIDL_DIR" -o "$B/generated-sources/aidl"
 fi
 
 echo "android-prep: ${#MAIN[@]} AARs, R packages: $APP_PACKAGE${EXTRA:+:$EXTRA}"

@@ -1,12 +1,13 @@
 #!/usr/bin/env bash
 # One command from a clean checkout: installs what the build needs when it is missing (Maven,
-# Debian's aapt and android-framework-res), then runs Maven (default goal: test).
+# Debian's aapt, aidl and android-framework-res), then runs Maven (default goal: test).
 # Extra arguments are passed to mvn, e.g. ./build.sh compile
 set -euo pipefail
 cd "$(dirname "$0")"
 need=()
 command -v mvn >/dev/null 2>&1 || need+=(maven)
 command -v aapt >/dev/null 2>&1 || need+=(aapt)
+command -v aidl >/dev/null 2>&1 || need+=(aidl)
 [ -f /usr/share/android-framework-res/framework-res.apk ] || need+=(android-framework-res)
 if [ ${#need[@]} -gt 0 ]; then
   sudo=""; [ "$(id -u)" -eq 0 ] || sudo=sudo

@@ -1,0 +1,6 @@
+package com.lanvilio.sdk;
+
+interface IActionCallback {
+    void onSuccess();
+    void onFailure(int reason);
+}

@@ -1,0 +1,10 @@
+package com.fenlenia.umabook.led
+
+import com.fenlenia.umabook.domain.model.Data
+import javax.inject.Inject
+
+class LedResetUseCase @Inject constructor(
+    private val ledController: ILedController
+) {
+    suspend operator fun invoke(): Data<Boolean> = ledController.turnOff()
+}

@@ -1,0 +1,7 @@
+package com.lanvilio.sdk.base.room;
+
+/**
+ * Listener of the room status (YLRoomStatusManager.addListener)
+ */
+public abstract class YLRoomStatusListener {
+}
