@@ -37,10 +37,10 @@ class NavHostActivity : AppCompatActivity(), OnBackNavigator, NoNetworkInformer 
         binding = ActivityNavhostBinding.inflate(LayoutInflater.from(this)).also {
             setContentView(it.root)
         }
-        hideSystemUI(this)
+        hideSystemUI()
         keyboardListener = KeyboardUtils.registerKeyboardVisibilityListener(binding.root) {
             if (!it) {
-                hideSystemUI(this)
+                hideSystemUI()
             }
         }
     }
@@ -54,7 +54,7 @@ class NavHostActivity : AppCompatActivity(), OnBackNavigator, NoNetworkInformer 
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        hideSystemUI(this)
+        hideSystemUI()
     }
 
     @Deprecated("Deprecated in Java")

@@ -6,7 +6,7 @@ import com.fenlenia.umabook.R
 import com.fenlenia.umabook.base.navigation.BaseFragmentNavigator
 import javax.inject.Inject
 
-internal class AuthorizationNavigatorImpl @Inject constructor(
+class AuthorizationNavigatorImpl @Inject constructor(
     fragment: Fragment,
 ) : BaseFragmentNavigator(fragment), AuthorizationNavigator {
 

@@ -2,7 +2,7 @@ package com.fenlenia.umabook.authorization.views
 
 import com.fenlenia.umabook.authorization.domain.model.DeviceResourceModel
 
-internal sealed class AuthStatus(val key: String) {
+sealed class AuthStatus(val key: String) {
 
     open fun message(): String = ""
 

@@ -196,12 +196,13 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
                     binding.appUpdateView.downloadInProgressView.downloadProgressBar.progress = 100
                     binding.appUpdateView.downloadInProgressView.downloadPercentageText.text = getString(R.string.downloading_percentage).format(100)
                     // Lanvilio devices install through the vendor SDK instead of the system package installer
-                    if (LanvilioUtils.isLanvilioModel) installApkOnLanvilio() else installApk()
+                    if (LanvilioUtils.isLanvilioModel()) installApkOnLanvilio() else installApk()
                 }
+                else -> Unit
             }
         }
 
-        observeAsEvents(this, viewModel.navigationEvent) { navEvent ->
+        observeAsEvents(viewModel.navigationEvent) { navEvent ->
             when (navEvent) {
                 is AuthNavigationEvent.NavigateToSignageModeDisplay -> {
                     navigator.navigateToSignageModeDisplay(

@@ -148,7 +148,7 @@ class AuthorizationViewModel @Inject constructor(
 
         while (true) {
             val tokensModel = getResultOrThrow(getCachedTokenUseCase.invoke(viewState.enrollmentKey.value!!))
-            if (tokensModel.isAuthorized) {
+            if (tokensModel.isAuthorized()) {
                 break
             } else {
                 delay(5000)
@@ -162,7 +162,7 @@ class AuthorizationViewModel @Inject constructor(
      */
     private suspend fun getResourceInfo() {
         viewState.update(AuthStatus.Loading("resources data"))
-        val deviceResourceData = getDeviceResourceUseCase.invoke(forceCall = true)
+        val deviceResourceData = getDeviceResourceUseCase.invoke(refresh = true)
         viewState.update(AuthStatus.Enrolled(getResultOrThrow(deviceResourceData), deviceResourceData.isCached))
         Log.i(TAG, "Get device resource info successful")
     }
@@ -172,7 +172,7 @@ class AuthorizationViewModel @Inject constructor(
      */
     private suspend fun getSettings() {
         viewState.update(AuthStatus.Loading("settings data"))
-        getResultOrThrow(getSettingsUseCase.invoke(forceCall = true))
+        getResultOrThrow(getSettingsUseCase.invoke(refresh = true))
         Log.i(TAG, "Get settings successful")
     }
 

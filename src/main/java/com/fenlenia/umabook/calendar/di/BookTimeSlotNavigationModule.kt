@@ -4,8 +4,11 @@ import com.fenlenia.umabook.calendar.navigation.BookTimeSlotNavigator
 import com.fenlenia.umabook.calendar.navigation.BookTimeSlotNavigatorImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 interface BookTimeSlotNavigationModule {
 
     @Binds

@@ -4,8 +4,11 @@ import com.fenlenia.umabook.calendar.navigation.RoomDisplayNavigator
 import com.fenlenia.umabook.calendar.navigation.RoomDisplayNavigatorImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 interface RoomDisplayNavigationModule {
 
     @Binds

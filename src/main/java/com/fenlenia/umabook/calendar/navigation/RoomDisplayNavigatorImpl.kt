@@ -59,7 +59,7 @@ class RoomDisplayNavigatorImpl @Inject constructor(
         navigate(R.id.roomDisplay_to_checkInConfirmed)
 
     override fun navigateToErrorDialog(exception: Exception?) {
-        val errorType = exception?.getErrorType() ?: ErrorType.Unknown
+        val errorType = exception?.let { getErrorType(it) } ?: ErrorType.Unknown
         navigate(
             R.id.roomDisplay_to_errorDialog,
             bundleOf("errorType" to errorType)

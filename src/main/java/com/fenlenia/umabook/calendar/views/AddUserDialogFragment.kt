@@ -100,7 +100,7 @@ class AddUserDialogFragment : Hilt_AddUserDialogFragment() {
             }
             btnSelect.setOnClickListener {
                 hideKeyboard()
-                selectedTimeSlot?.let { roomViewModel.bookTimeSlot(it, viewModel.user, viewModel.subject) }
+                selectedTimeSlot?.let { roomViewModel.bookTimeSlot(it, viewModel.getUser(), viewModel.getSubject()) }
                 dismiss()
             }
             btnBack.setOnClickListener {

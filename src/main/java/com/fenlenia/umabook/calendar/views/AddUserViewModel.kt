@@ -14,7 +14,7 @@ class AddUserViewModel @Inject constructor(
 ) : ViewModel() {
     val viewState = AddUserViewState()
 
-    fun updateSuggestions(suggestions: List<AttendeeModel>): Job =
+    fun updateSuggestions(suggestions: List<AttendeeModel>?): Job =
         viewModelScope.launch {
             viewState.updateSuggestions(suggestions)
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.fenlenia.umabook.R
-import com.fenlenia.umabook.base.views.defaultTimeFormatters
+import com.fenlenia.umabook.base.views.getDefaultTimeFormatters
 import com.fenlenia.umabook.base.views.displayDropDown
 import com.fenlenia.umabook.base.views.enable
 import com.fenlenia.umabook.base.views.getTimeZone
@@ -123,22 +123,22 @@ class BookTimeSlotDialogFragment : Hilt_BookTimeSlotDialogFragment() {
         binding.startTimeTextInputEditText.apply {
             setText(selectedTimeSlot?.startTime)
             setOnClickListener { view ->
-                view.displayDropDown(view.context, hours = viewModel.hours.value?.map { it.formattedTime } ?: emptyList(), BookTimeSlotDialogFragmentSetupUiClosure1x4x2(this@BookTimeSlotDialogFragment))
+                view.displayDropDown(view.context, viewModel.hours.value?.map { it.formattedTime } ?: emptyList(), BookTimeSlotDialogFragmentSetupUiClosure1x4x2(this@BookTimeSlotDialogFragment))
             }
         }
         binding.endTimeTextInputEditText.apply {
             setText(selectedTimeSlot?.endTime)
             setOnClickListener { view ->
-                view.displayDropDown(view.context, hours = viewModel.hours.value?.map { it.formattedTime } ?: emptyList(), BookTimeSlotDialogFragmentSetupUiClosure1x5x2(this@BookTimeSlotDialogFragment))
+                view.displayDropDown(view.context, viewModel.hours.value?.map { it.formattedTime } ?: emptyList(), BookTimeSlotDialogFragmentSetupUiClosure1x5x2(this@BookTimeSlotDialogFragment))
             }
         }
 
         binding.timelineView.run {
             timeZone = settingsViewModel.settings.getTimeZone()
             settingsViewModel.settings?.timeFormat?.let { timeFormat = it }
-            val startTime = settingsViewModel.settings?.openTime?.hours ?: 0
-            val endTime = settingsViewModel.settings?.closeTime?.hours ?: 23
-            val endTimeMinute = settingsViewModel.settings?.closeTime?.minutes
+            val startTime = settingsViewModel.settings?.openTime?.getHours() ?: 0
+            val endTime = settingsViewModel.settings?.closeTime?.getHours() ?: 23
+            val endTimeMinute = settingsViewModel.settings?.closeTime?.getMinutes()
             this.startTime = startTime
             this.endTime = if (endTimeMinute != 0) endTime + 1 else endTime
             currentTime = Calendar.getInstance().timeInMillis
@@ -158,16 +158,16 @@ class BookTimeSlotDialogFragment : Hilt_BookTimeSlotDialogFragment() {
                     removeAll(BookTimeSlotDialogFragmentSetupObserversClosure3x1)
                     add(
                         TimelineEvent(
-                            description =
-                                "${defaultTimeFormatters.timeShort.format(
+                            displayText =
+                                "${getDefaultTimeFormatters().timeShort.format(
                                     it.startDateTimeZone,
                                     settingsViewModel.settings,
-                                )} - ${defaultTimeFormatters.timeShort.format(
+                                )} - ${getDefaultTimeFormatters().timeShort.format(
                                     it.endDateTimeZone,
                                     settingsViewModel.settings,
                                 )}",
-                            startDateTime = it.startDateTimeZone,
-                            endDateTime = it.endDateTimeZone,
+                            startTime = it.startDateTimeZone,
+                            endTime = it.endDateTimeZone,
                             type = TimelineEventType.Available,
                         ),
                     )

@@ -12,6 +12,6 @@ class BookTimeSlotDialogFragmentSpecialInlinedHiltNavGraphViewModelsClosure3(
     private val backStackEntryMetadata: KProperty<*>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return HiltViewModelFactory.create(fragment.requireActivity(), backStackEntry.value)
+        return HiltViewModelFactory(fragment.requireActivity(), backStackEntry.value)
     }
 }

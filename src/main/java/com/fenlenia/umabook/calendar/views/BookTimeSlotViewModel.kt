@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlenia.umabook.base.views.TimeFormatters
-import com.fenlenia.umabook.base.views.defaultTimeFormatters
+import com.fenlenia.umabook.base.views.getDefaultTimeFormatters
 import com.fenlenia.umabook.base.views.toCalendar
 import com.fenlenia.umabook.calendar.domain.exceptions.TimeSlotValidationFailedException
 import com.fenlenia.umabook.calendar.domain.model.MeetingHour
@@ -29,7 +29,7 @@ class BookTimeSlotViewModel @Inject constructor(
         private const val DEFAULT_MEETING_DURATION_MILLIS = 1000L * 60 * 30
     }
 
-    val timeFormatter: TimeFormatters = defaultTimeFormatters
+    val timeFormatter: TimeFormatters = getDefaultTimeFormatters()
 
     private val mutableHours = MutableLiveData<List<MeetingHour>>(emptyList())
     val hours: LiveData<List<MeetingHour>> = mutableHours
@@ -61,15 +61,15 @@ class BookTimeSlotViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             mutableIsLoadingTimeSlots.value = true
-            val calendarEvents = getEventsForTodayUseCase(raiseErrorIfFails = false)
+            val calendarEvents = getEventsForTodayUseCase(shouldRetry = false)
                 .takeIf { it.isSuccessful }
             mutableBusyTimeSlots.value = calendarEvents?.result?.allEvents
                 .orEmpty()
                 .map {
                     TimelineEvent(
-                        subject = it.subject,
-                        startDateTime = it.startDateTimeZone,
-                        endDateTime = it.endDateTimeZone,
+                        displayText = it.subject,
+                        startTime = it.startDateTimeZone,
+                        endTime = it.endDateTimeZone,
                         type = TimelineEventType.Busy
                     )
                 }
@@ -83,11 +83,11 @@ class BookTimeSlotViewModel @Inject constructor(
 
         mutableSelectedStartTime.value = MeetingHour(
             time = timeSlot.timeSlot.startDateTimeZone,
-            label = timeSlot.startTime
+            formattedTime = timeSlot.startTime
         )
         mutableSelectedEndTime.value = MeetingHour(
             time = timeSlot.timeSlot.endDateTimeZone,
-            label = timeSlot.endTime
+            formattedTime = timeSlot.endTime
         )
         mutableSelectedTimeSlot.value = timeSlot.timeSlot
         getMeetingHours()

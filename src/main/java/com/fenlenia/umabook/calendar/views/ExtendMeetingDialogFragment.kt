@@ -40,7 +40,7 @@ class ExtendMeetingDialogFragment : Hilt_ExtendMeetingDialogFragment() {
 
     private fun setupView() {
         timeOptionsAdapter = EndTimeOptionsAdapter().apply {
-            setOnSelectedListener { position -> viewModel.selectOption(position) }
+            onSelectedListener = { position -> viewModel.selectOption(position) }
         }
         binding.rvEndTimeOptions.apply {
             layoutManager = LinearLayoutManager(context)
@@ -61,7 +61,7 @@ class ExtendMeetingDialogFragment : Hilt_ExtendMeetingDialogFragment() {
         }
 
         viewModel.options.observe(viewLifecycleOwner) {
-            timeOptionsAdapter?.setItems(it)
+            timeOptionsAdapter?.items = it
         }
 
         viewModel.confirmEnabled.observe(viewLifecycleOwner) {

@@ -156,7 +156,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
         }
 
         meetingsAdapter = MeetingsBindAdapter().apply {
-            setOnCheckInClickListener { eventModel ->
+            onCheckInClickListener = { eventModel ->
                 viewModel.checkIn(eventModel)
             }
         }
@@ -164,7 +164,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             adapter = meetingsAdapter
         }
-        smoothScroller = RoomDisplayFragmentSetupViewsClosure5(context)
+        smoothScroller = RoomDisplayFragmentSetupViewsClosure5(requireContext())
         binding?.rvRoomAvailability?.adapter = roomAvailabilityAdapter
     }
 
@@ -233,7 +233,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
             if (event != ongoingEvent) {
                 ongoingEvent = event
                 viewModel.updateRoomAvailabilityTimeSlots()
-                viewModel.getExtendOptions()
+                viewModel.loadExtendOptions()
             }
             binding?.eventCounterGroup?.isVisible = event != null
             binding?.btnCheckIn?.setOnClickListener {
@@ -246,7 +246,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
         viewModel.calendarViewState.upcomingMeetings.observe(viewLifecycleOwner) { events ->
             if (events?.firstOrNull() != upcomingEvent) {
                 upcomingEvent = events?.firstOrNull()
-                viewModel.getExtendOptions()
+                viewModel.loadExtendOptions()
             }
         }
 
@@ -323,7 +323,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
         binding?.btnLock?.setOnClickListener {
             navigator.navigateToPinCode()
         }
-        binding?.btnBookNow?.setOnClickListener { viewModel.bookNow(preferencesViewModel.isBookAnonymouslyEnabled) }
+        binding?.btnBookNow?.setOnClickListener { viewModel.bookNow(preferencesViewModel.isBookAnonymouslyEnabled()) }
         binding?.btnSupport?.setOnClickListener { navigator.navigateToSupportDialog() }
         binding?.btnExtend?.setOnClickListener { navigator.navigateToExtendMeetingDialog() }
         binding?.btnArrowLeft?.setOnClickListener {
@@ -399,8 +399,8 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
             val currentRoomName = viewModel.calendarViewState.room.value ?: ""
             navigator.navigateToBookTimeSlotDialog(
                 timeSlotsViewState,
-                preferencesViewModel.isBookViaUserEnabled,
-                preferencesViewModel.isBookAnonymouslyEnabled,
+                preferencesViewModel.isBookViaUserEnabled(),
+                preferencesViewModel.isBookAnonymouslyEnabled(),
                 currentRoomName
             )
         }
@@ -413,8 +413,8 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
     private fun showErrorDialog(e: Exception?) {
         if (e == null) {
             navigator.closeErrorDialog()
-        } else if (isNetAvailable()) {
-            if (!navigator.isErrorVisible) {
+        } else if (isNetAvailable) {
+            if (!navigator.isErrorVisible()) {
                 navigator.navigateToErrorDialog(e)
             }
         }

@@ -13,7 +13,7 @@ class RoomDisplayFragmentSpecialInlinedHiltNavGraphViewModelsClosure3(
     private val backStackEntry: Lazy<NavBackStackEntry>,
     private val backStackEntryMetadata: KProperty<*>
 ) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory(
         fragment.requireActivity(),
         backStackEntry.value
     )

@@ -5,7 +5,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
@@ -17,7 +16,7 @@ import com.fenlenia.umabook.authorization.domain.TokenUpdateListenerRegistry
 import com.fenlenia.umabook.authorization.domain.model.TokensModel
 import com.fenlenia.umabook.authorization.domain.usecase.GetDeviceResourceUseCase
 import com.fenlenia.umabook.base.utils.TimeUtils
-import com.fenlenia.umabook.base.views.defaultTimeFormatters
+import com.fenlenia.umabook.base.views.getDefaultTimeFormatters
 import com.fenlenia.umabook.base.views.model.DisplayMessage
 import com.fenlenia.umabook.calendar.domain.exceptions.BookOutsideWorkingHoursException
 import com.fenlenia.umabook.calendar.domain.exceptions.BookingNotAllowedByNeighbourhoodPolicyException
@@ -92,9 +91,9 @@ class RoomDisplayViewModel @Inject constructor(
     private val createCheckInUseCase: CreateCheckInUseCase,
     private val environmentStatusProvider: EnvironmentStatusProvider
 ) : ViewModel(), DefaultLifecycleObserver {
-    val clockViewState = ClockViewState(defaultTimeFormatters)
+    val clockViewState = ClockViewState(getDefaultTimeFormatters())
     val sensorsViewState = SensorsViewState(environmentStatusProvider)
-    val calendarViewState = CalendarViewState(defaultTimeFormatters)
+    val calendarViewState = CalendarViewState(getDefaultTimeFormatters())
 
     val onScreenIndicationIsBusy = MutableLiveData(false)
     val toastMessage = MutableLiveData<DisplayMessage?>(null)
@@ -106,9 +105,8 @@ class RoomDisplayViewModel @Inject constructor(
     val checkedInMeeting = MutableLiveData(false)
 
     private val isOccupied: Flow<Boolean> = sensorsViewState.occupancyState.asFlow()
-    private val isBooked: Flow<Boolean> = Transformations.map(
-        calendarViewState.ongoingMeeting,
-        RoomDisplayViewModelSpecialInlinedMapClosure()
+    private val isBooked: Flow<Boolean> = calendarViewState.ongoingMeeting.map(
+        RoomDisplayViewModelSpecialInlinedMapClosure()::apply
     ).asFlow()
 
     val roomState: StateFlow<RoomState> = combine(isBooked, isOccupied) { booked, occupied ->
@@ -146,7 +144,7 @@ class RoomDisplayViewModel @Inject constructor(
 
     private val tokenUpdateListener =
         object: TokenUpdateListener {
-            override fun invoke(tokens: TokensModel) {
+            override fun invoke(tokens: TokensModel?) {
                 viewModelScope.launch(
                     block = RoomDisplayViewModelTokenUpdateListenerInvokeClosure1x1(this@RoomDisplayViewModel, tokens)
                 )
@@ -262,7 +260,7 @@ class RoomDisplayViewModel @Inject constructor(
     }
 
     private fun timeSlotModelToTimeSlotViewState(timeSlotModel: TimeSlotModel) =
-        timeSlotModel.toViewState(calendarViewState.settingsModel, defaultTimeFormatters)
+        timeSlotModel.toViewState(calendarViewState.settingsModel, getDefaultTimeFormatters())
 
     fun updateLed() = viewModelScope.launch {
         if (error.value != null) {
@@ -471,8 +469,8 @@ class RoomDisplayViewModel @Inject constructor(
             val nextEvent = calendarViewState.eventsModel?.upcomingEvents?.firstOrNull()
 
             val options = getExtendOptionsForEventUseCase(
-                event = ongoingEvent,
-                nextEvent = nextEvent
+                ongoingEvent = ongoingEvent,
+                upcomingEvent = nextEvent
             )
             _extendOptions.value = options.map { EventExtendOptionViewState(it) }
         }
@@ -494,8 +492,8 @@ class RoomDisplayViewModel @Inject constructor(
     private fun updateToast(@StringRes messageResId: Int,
                             messageParams: List<String> = emptyList()) {
         toastMessage.value = DisplayMessage(
-            messageResId = messageResId,
-            messageParams = messageParams
+            message = messageResId,
+            params = messageParams
         )
         // Clear toast message immediately after it is displayed
         toastMessage.value = null

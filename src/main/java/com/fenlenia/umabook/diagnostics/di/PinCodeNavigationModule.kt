@@ -4,8 +4,11 @@ import com.fenlenia.umabook.pincode.navigation.PinCodeNavigator
 import com.fenlenia.umabook.pincode.navigation.PinCodeNavigatorImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 interface PinCodeNavigationModule {
 
     @Binds

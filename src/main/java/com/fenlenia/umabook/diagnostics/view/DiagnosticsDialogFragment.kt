@@ -116,7 +116,7 @@ class DiagnosticsDialogFragment : Hilt_DiagnosticsDialogFragment() {
         }
 
         logsVM.logsSent.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.sending_logs_success),
@@ -128,7 +128,7 @@ class DiagnosticsDialogFragment : Hilt_DiagnosticsDialogFragment() {
         }
 
         viewModel.properties.observe(viewLifecycleOwner)  {
-            diagnosticsAdapter.setItems(it)
+            diagnosticsAdapter.items = it
         }
     }
 

@@ -74,7 +74,7 @@ class PreferencesViewModel @Inject constructor(
 
     private fun savePreferences() = viewModelScope.launch {
         setPreferencesUseCase(
-            data = Preferences(
+            preferences = Preferences(
                 isEnvironmentEnabled = viewState.isSensorEnabled.value ?: false,
                 isLiveOccupancyEnabled = viewState.isOccupancyEnabled.value ?: false,
                 isBookingEnabled = viewState.isBookingEnabled.value ?: true,

@@ -6,10 +6,10 @@ import com.fenlenia.umabook.signageMode.navigation.SignageModeInputNavigatorImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(FragmentComponent::class)
 interface SignageModeInputNavigationModule {
     @Binds
     fun bindSignageModeInputNavigator(

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignageModeDisplayFragment : BaseNetworkFragment() {
+class SignageModeDisplayFragment : Hilt_SignageModeDisplayFragment() {
     private var _binding: FragmentSignageModeDisplayBinding? = null
     private val binding: FragmentSignageModeDisplayBinding get() = _binding!!
     private val viewModel: SignageModeDisplayViewModel by viewModels()
@@ -69,7 +69,7 @@ class SignageModeDisplayFragment : BaseNetworkFragment() {
             }
             .create()
 
-        preserveImmersiveMode(dialog)
+        dialog.preserveImmersiveMode()
         dialog.show()
     }
 

@@ -59,8 +59,8 @@ class SignageModeDisplayViewModel @Inject constructor(
     fun setupSpaceDetails(spaceName: String, spaceCapacity: String?) {
         _viewState.update {
             it.copy(
-                spaceName = spaceName,
-                spaceCapacity = spaceCapacity
+                name = spaceName,
+                capacity = spaceCapacity
             )
         }
     }
@@ -95,8 +95,8 @@ class SignageModeDisplayViewModel @Inject constructor(
 
         _viewState.update {
             it.copy(
-                date = timeFormatters.dateLong.format(now),
-                time = timeFormatters.timeShort.format(now),
+                date = timeFormatters.dateLong.format(now, null),
+                time = timeFormatters.timeShort.format(now, null),
             )
         }
     }

@@ -22,7 +22,7 @@ import com.fenlenia.umabook.environment.domain.model.status.TemperatureStatus
 @BindingAdapter("app:source")
 fun updateEventAdapter(recyclerView: RecyclerView, events: List<CalendarViewState.EventViewState>?) {
     val adapter = recyclerView.adapter as? MeetingsBindAdapter
-    adapter?.setEvents(events ?: emptyList())
+    adapter?.events = events ?: emptyList()
 }
 
 

@@ -35,7 +35,7 @@ class EndTimeOptionsAdapter : RecyclerView.Adapter<EndTimeOptionsAdapter.ViewHol
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(model: EventExtendOptionViewState, onClick: (EventExtendOptionViewState) ->Unit) {
-            radioButton.text = model.option.getFormattedTime()
+            radioButton.text = model.option.formattedTime
             radioButton.isChecked = model.selected
             radioButton.setOnClickListener {
                 onClick(model)

@@ -69,16 +69,16 @@ class CalendarViewState(
     }
 
     fun update() {
-        val ongoingMeeting = eventsModel?.getOngoingEvent()?.toViewState()
+        val ongoingMeeting = eventsModel?.ongoingEvent?.toViewState()
         this.ongoingMeeting.value = ongoingMeeting
-        val upcomingMeetings = eventsModel?.getUpcomingEvents()?.map { it.toViewState() }
+        val upcomingMeetings = eventsModel?.upcomingEvents?.map { it.toViewState() }
         this.upcomingMeetings.value = upcomingMeetings
         this.remainingTime.value = calculateRemainingTime()
         this.updateCounter()
     }
 
     fun updateCounter() {
-        val ongoingEvent = eventsModel?.getOngoingEvent()
+        val ongoingEvent = eventsModel?.ongoingEvent
         if (ongoingEvent != null) {
             _remainingTimeCounter.value = OngoingEventCounterState(
                 remainingTimeInMillis = ongoingEvent.endDateTimeZone.toCalendar().timeInMillis - Calendar.getInstance().timeInMillis,
@@ -127,7 +127,7 @@ class CalendarViewState(
         startTime = timeFormatters.timeShort.format(startDateTimeZone, settingsModel),
         endTime = timeFormatters.timeShort.format(endDateTimeZone, settingsModel),
         endTimeLong = with(timeFormatters) {
-            "${dateShort.format(endDateTimeZone, settingsModel, shortDate = true)} at ${
+            "${dateShort.format(endDateTimeZone, settingsModel, addOrdinalIndicator = true)} at ${
                 timeShort.format(endDateTimeZone, settingsModel)
             }"
         },

@@ -34,7 +34,7 @@ class SensorsViewState(private val environmentStatusProvider: EnvironmentStatusP
 
 
     val occupancy = MediatorLiveData<String>()
-    val occupancyState = MediatorLiveData<Boolean?>()
+    val occupancyState = MediatorLiveData<Boolean>()
     private val _environmentData = MutableLiveData(
         EnvironmentModel(
             temperature = null,

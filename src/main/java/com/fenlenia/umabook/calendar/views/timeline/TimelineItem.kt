@@ -60,7 +60,7 @@ data class TimelineItem (
 
         // Fractional hours elapsed since the start hour; negative offsets are wrapped around
         private fun getHourIndex(time: Long, start: Int, timeZone: TimeZone): Float {
-            val sdf = SimpleDateFormat("", Locale(""))
+            val sdf = SimpleDateFormat("HH mm", Locale(""))
             sdf.timeZone = timeZone
             val date = Date(time)
             val dt = sdf.format(date)
@@ -82,11 +82,11 @@ data class TimelineItem (
 
         fun isWithinWorkingHours(time: DateTimeZone, openHour: Int, closeHour: Int, timeZone: TimeZone, inclusive: Boolean = true): Boolean {
 
-            val sdf = SimpleDateFormat("", Locale(""))
+            val sdf = SimpleDateFormat("HH mm", Locale(""))
             sdf.timeZone = timeZone
             val date = Date(time.toCalendar().timeInMillis)
             val dt = sdf.format(date)
-            val times = dt.split().toTypedArray()
+            val times = dt.split(" ").toTypedArray()
             val hour = times[0].toInt()
             val minute = times[1].toInt()
             return if (inclusive) {
@@ -101,11 +101,11 @@ data class TimelineItem (
         }
 
         fun isWithinWorkingHours(timeInMillis: Long, openHour: Int, closeHour: Int, timeZone: TimeZone, inclusive: Boolean): Boolean {
-            val sdf = SimpleDateFormat("", Locale(""))
+            val sdf = SimpleDateFormat("HH mm", Locale(""))
             sdf.timeZone = timeZone
             val date = Date(timeInMillis)
             val dt = sdf.format(date)
-            val times = dt.split().toTypedArray()
+            val times = dt.split(" ").toTypedArray()
             val hour = times[0].toInt()
             val minute = times[1].toInt()
             return if (inclusive) {

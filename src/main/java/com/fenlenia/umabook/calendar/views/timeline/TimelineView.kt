@@ -104,10 +104,10 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
             timelineItemRects.add(Rect())
             timeLineItems.add(
                 TimelineItem(
-                    timelineEvent = it,
-                    openTime = startTime,
-                    closeTime = endTime,
-                    timeZoneId = timeZone
+                    event = it,
+                    startHour = startTime,
+                    endHour = endTime,
+                    timeZone = timeZone
                 )
             )
         }

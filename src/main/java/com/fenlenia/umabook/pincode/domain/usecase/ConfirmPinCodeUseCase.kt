@@ -6,7 +6,7 @@ import javax.inject.Inject
 class ConfirmPinCodeUseCase @Inject constructor(
     private val pinCodeDataSource: PinCodeDataSource
 ) {
-    fun invoke(pinCode: String): Boolean {
+    operator fun invoke(pinCode: String): Boolean {
         val pinCodeModel = pinCodeDataSource.get()
         return if (pinCodeModel?.confirm(pinCode) == true) {
             pinCodeDataSource.set(pinCodeModel)

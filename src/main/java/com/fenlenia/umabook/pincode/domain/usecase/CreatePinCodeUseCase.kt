@@ -7,7 +7,7 @@ import javax.inject.Inject
 class CreatePinCodeUseCase @Inject constructor(
     private val pinCodeDataSource: PinCodeDataSource
 ) {
-    fun invoke(pinCode: String): Boolean {
+    operator fun invoke(pinCode: String): Boolean {
         val pinCodeModel = PinCodeModel()
         return if (pinCodeModel.setValue(pinCode)) {
             pinCodeDataSource.set(pinCodeModel)

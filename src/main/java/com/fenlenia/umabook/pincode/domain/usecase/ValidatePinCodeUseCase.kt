@@ -6,7 +6,7 @@ import javax.inject.Inject
 class ValidatePinCodeUseCase @Inject constructor(
     private val pinCodeDataSource: PinCodeDataSource
 ) {
-    fun invoke(pinCode: String): Boolean {
+    operator fun invoke(pinCode: String): Boolean {
         return pinCodeDataSource.get()?.let { it.validate(pinCode) } ?: false
     }
 }
