@@ -37,9 +37,9 @@ interface CalendarEndpoint {
         @Path("calendarId") calendarId: String,
         @Query("start") startDateTimeUtc: String,
         @Query("end") endDateTimeUtc: String,
-        @Query("orderBy") orderBy: String,
+        @Query("orderBy") orderBy: String?,
         @Query("maxResults") pageSize: Int?,
-        @Query("nexPageToken") nextPageToken: String
+        @Query("nexPageToken") nextPageToken: String?
     ): Response<Items<Event>>
 
     @GET("/api/v1/calendar/users")

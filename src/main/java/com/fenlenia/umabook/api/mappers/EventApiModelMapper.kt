@@ -20,9 +20,9 @@ fun Event.toEventModel(): EventModel = EventModel(
             responseStatus = it.responseStatus
         )
     },
-    start = start,
-    end = end,
-    checkedIn = false,
+    startDateTimeZone = start,
+    endDateTimeZone = end,
+    isPrivate = false,
     attendees = attendees.map {
         AttendeeModel(
             email = it.email,

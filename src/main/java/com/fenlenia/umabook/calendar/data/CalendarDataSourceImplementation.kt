@@ -21,9 +21,9 @@ class CalendarDataSourceImplementation @Inject constructor(
 ) : CalendarDataSource {
 
     override suspend fun getEventList(
-        calendarId: String?,
-        startDateTimeUtc: String?,
-        endDateTimeUtc: String?,
+        calendarId: String,
+        startDateTimeUtc: String,
+        endDateTimeUtc: String,
         orderBy: String?,
         pageSize: Int?,
         nextPageToken: String?
@@ -34,9 +34,9 @@ class CalendarDataSourceImplementation @Inject constructor(
     }
 
     override suspend fun updateEvent(
-        calendarId: String?,
-        eventId: String?,
-        event: EventUpdateModel?
+        calendarId: String,
+        eventId: String,
+        event: EventUpdateModel
     ) = requestCatching(
         { calendarEndpoint.updateEvent(calendarId, eventId, event.toApiModel()) }
     ) { response ->
@@ -44,8 +44,8 @@ class CalendarDataSourceImplementation @Inject constructor(
     }
 
     override suspend fun createEvent(
-        calendarId: String?,
-        eventModel: EventModel?
+        calendarId: String,
+        eventModel: EventModel
     ) = requestCatching({
         calendarEndpoint.createEvent(calendarId, eventModel.toEvent())
     }) { response ->
@@ -61,7 +61,7 @@ class CalendarDataSourceImplementation @Inject constructor(
     }
 
     override suspend fun searchUsers(
-        searchQuery: String?
+        searchQuery: String
     ) = requestCatching({
         calendarEndpoint.searchUsers(searchQuery)
     }) { response ->

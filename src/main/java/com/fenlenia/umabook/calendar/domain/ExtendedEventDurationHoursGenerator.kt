@@ -18,7 +18,7 @@ object ExtendedEventDurationHoursGenerator {
         val blockTime = extendTimeLimitInMillis - durationInMillis
 
         for (extendedTimeInMillis in extendedTimeInMillis..blockTime step durationInMillis) {
-            val option = toCalendar(extendedTimeInMillis + durationInMillis).toDateTimeZone(timeZone = timeZone)
+            val option = (extendedTimeInMillis + durationInMillis).toCalendar().toDateTimeZone(timeZoneId = timeZone)
             validOptions.add(option)
         }
         return validOptions.toList()

@@ -11,8 +11,8 @@ object MeetingHoursGenerator {
         val durationInMillis = durationUnits.toMillis(duration)
         val options = mutableListOf<DateTimeZone>()
         for (timeInMillis in startTimeInMillis..endTimeInMillis step durationInMillis) {
-            val calendar = toCalendar(timeInMillis)
-            val dateTimeZone = calendar.toDateTimeZone(timeZone = timeZone)
+            val calendar = timeInMillis.toCalendar()
+            val dateTimeZone = calendar.toDateTimeZone(timeZoneId = timeZone)
             options.add(dateTimeZone)
         }
         return options.toList()

@@ -88,17 +88,17 @@ object RoomTimeSlotsGenerator {
                 startDateTimeZone = if (isStartTimeToday) event.startDateTimeZone
                 else Calendar.getInstance().apply {
                     timeInMillis = openTimeInMillis
-                }.toDateTimeZone(timeZone = event.startDateTimeZone.timeZone),
+                }.toDateTimeZone(timeZoneId = event.startDateTimeZone.timeZone),
                 endDateTimeZone = if (isEndTimeToday) event.endDateTimeZone
                 else Calendar.getInstance().apply {
                     timeInMillis = closeTimeInMillis
-                }.toDateTimeZone(timeZone = event.endDateTimeZone.timeZone)
+                }.toDateTimeZone(timeZoneId = event.endDateTimeZone.timeZone)
             )
         }.filterNot { event ->
             // Filter out events where start and end time are the same or are outside the day
-            toMillis(event.startDateTimeZone) == toMillis(event.endDateTimeZone) ||
-                    toMillis(event.endDateTimeZone) <= openTimeInMillis ||
-                    toMillis(event.startDateTimeZone) >= closeTimeInMillis
+            event.startDateTimeZone.toMillis() == event.endDateTimeZone.toMillis() ||
+                    event.endDateTimeZone.toMillis() <= openTimeInMillis ||
+                    event.startDateTimeZone.toMillis() >= closeTimeInMillis
         }
 
         // Return the filtered events sorted by their adjusted start times
@@ -113,12 +113,12 @@ object RoomTimeSlotsGenerator {
         val lastEventStartTime = closeTimeInMillis - durationInMillis
 
         for (timeInMillis in openTimeInMillis..lastEventStartTime step durationInMillis) {
-            val startCal = toCalendar(timeInMillis)
-            val endCal = toCalendar(timeInMillis + durationInMillis)
+            val startCal = timeInMillis.toCalendar()
+            val endCal = (timeInMillis + durationInMillis).toCalendar()
             options.add(
                 TimeSlotModel(
-                    startDateTimeZone = startCal.toDateTimeZone(timeZone = timeZone),
-                    endDateTimeZone = endCal.toDateTimeZone(timeZone = timeZone)
+                    startDateTimeZone = startCal.toDateTimeZone(timeZoneId = timeZone),
+                    endDateTimeZone = endCal.toDateTimeZone(timeZoneId = timeZone)
                 )
             )
         }
@@ -171,7 +171,7 @@ object RoomTimeSlotsGenerator {
 
         val calendar = Calendar.getInstance()
 
-        calendar.timeInMillis = toMillis(time)
+        calendar.timeInMillis = time.toMillis()
 
         val currentCalendar = Calendar.getInstance()
 

@@ -10,11 +10,11 @@ class EventsModel(private var events: List<EventModel>) {
         update()
     }
 
-    fun getOngoingEvent(): EventModel? = events.find { checkEventIsOngoing(it) }
+    val ongoingEvent: EventModel? get() = events.find { checkEventIsOngoing(it) }
 
-    fun getUpcomingEvents(): List<EventModel> = events.filter { checkEventIsUpcoming(it) }
+    val upcomingEvents: List<EventModel> get() = events.filter { checkEventIsUpcoming(it) }
 
-    fun getAllEvents(): List<EventModel> = events
+    val allEvents: List<EventModel> get() = events
 
     fun addEvent(event: EventModel) {
         events = events.toMutableList().also { it.add(event) }

@@ -7,7 +7,7 @@ import com.fenlenia.umabook.calendar.domain.model.TimeSlotModel
 
 class ApplicationBookStrategy : BookStrategy {
 
-    override fun getCalendarId(resource: ResourceModel, user: AttendeeModel?): String? {
+    override fun getCalendarId(resource: ResourceModel, user: AttendeeModel?): String {
         return user?.email ?: resource.email
     }
 

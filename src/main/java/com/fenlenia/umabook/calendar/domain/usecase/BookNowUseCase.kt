@@ -46,7 +46,7 @@ class BookNowUseCase @Inject constructor(
         }
 
         // get the events for today
-        val getEventsForTodayResult = getEventsForTodayUseCase.invoke(useCache = false)
+        val getEventsForTodayResult = getEventsForTodayUseCase.invoke(shouldRetry = false)
         if (!getEventsForTodayResult.isSuccessful) {
             Log.w(TAG, "Couldn't get a list of events for today --> assuming the list is empty")
         }
@@ -57,8 +57,8 @@ class BookNowUseCase @Inject constructor(
         //sort the events
         val sortedEvents = events
             .map {
-                val startTimeMillis = removeSeconds(it.startDateTimeZone.toCalendar()).timeInMillis
-                val endTimeMillis = removeSeconds(it.endDateTimeZone.toCalendar()).timeInMillis
+                val startTimeMillis = it.startDateTimeZone.toCalendar().removeSeconds().timeInMillis
+                val endTimeMillis = it.endDateTimeZone.toCalendar().removeSeconds().timeInMillis
                 TimeRange(startTimeMillis, endTimeMillis)
             }
             .sortedBy {
@@ -72,7 +72,7 @@ class BookNowUseCase @Inject constructor(
         Log.i(TAG, "rounding = $rounding | roundingMode = $roundingMode | timeZoneId = $timeZoneId | duration = $duration")
 
         // check if the calendar is open and determine the start time of event
-        val now = removeSeconds(Calendar.getInstance())
+        val now = Calendar.getInstance().removeSeconds()
         val openTimeMillis = settings.openTime.applyTime(now.time, timeZoneId).time
         val closeTimeMillis = settings.closeTime.applyTime(now.time, timeZoneId).time
         val startTimeMillis = now.timeInMillis
@@ -97,8 +97,8 @@ class BookNowUseCase @Inject constructor(
         }
 
         // return the timeslot to book
-        val startTime = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId)).apply { timeInMillis = startTimeMillis }.toDateTimeZone(timeZone = timeZoneId)
-        val endTime = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId)).apply { timeInMillis = endTimeMillis }.toDateTimeZone(timeZone = timeZoneId)
+        val startTime = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId)).apply { timeInMillis = startTimeMillis }.toDateTimeZone(timeZoneId = timeZoneId)
+        val endTime = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId)).apply { timeInMillis = endTimeMillis }.toDateTimeZone(timeZoneId = timeZoneId)
         val timeSlotToBook = TimeSlotModel(startTime, endTime)
         return Data.Result(timeSlotToBook)
     }

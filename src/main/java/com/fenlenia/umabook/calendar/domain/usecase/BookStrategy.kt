@@ -6,6 +6,6 @@ import com.fenlenia.umabook.calendar.domain.model.EventModel
 import com.fenlenia.umabook.calendar.domain.model.TimeSlotModel
 
 interface BookStrategy {
-    fun getCalendarId(resource: ResourceModel, user: AttendeeModel?): String?
+    fun getCalendarId(resource: ResourceModel, user: AttendeeModel?): String
     fun getEvent(timeSlot: TimeSlotModel, resource: ResourceModel, user: AttendeeModel?, subject: String): EventModel
 }

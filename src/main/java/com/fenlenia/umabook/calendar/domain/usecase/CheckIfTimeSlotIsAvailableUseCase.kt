@@ -24,7 +24,7 @@ class CheckIfTimeSlotIsAvailableUseCase @Inject constructor(
                 "Validation result = invalid (TimeSlotEndBeforeStartException)"
             )
             return Data.Result(ValidationResult.Invalid(
-                result = TimeSlotEndBeforeStartException()
+                error = TimeSlotEndBeforeStartException()
             ))
         }
 
@@ -39,12 +39,12 @@ class CheckIfTimeSlotIsAvailableUseCase @Inject constructor(
                 "Validation result = invalid (TimeSlotInThePastException) | currentTimeInMillis = $currentTimeInMillis | timeSlotEndTimeInMillis = $timeSlotEndTimeInMillis"
             )
             return Data.Result(ValidationResult.Invalid(
-                result = TimeSlotInThePastException()
+                error = TimeSlotInThePastException()
             ))
         }
 
         val eventsModel =
-            getEventsForTodayUseCase(onlyAttendeeEvents = false).takeIf { it.isSuccessful }?.result
+            getEventsForTodayUseCase(shouldRetry = false).takeIf { it.isSuccessful }?.result
         if (eventsModel != null) {
             val eventsModelMapped = eventsModel.allEvents.map {
                 TimeSlotModel(it.startDateTimeZone, it.endDateTimeZone)
@@ -71,11 +71,11 @@ class CheckIfTimeSlotIsAvailableUseCase @Inject constructor(
                     "Validation result = invalid (TimeSlotsOverlappingException)"
                 )
                 return Data.Result(ValidationResult.Invalid(
-                    result = TimeSlotsOverlappingException()
+                    error = TimeSlotsOverlappingException()
                 ))
             }
         } else {
-            val errorResult = Data.Error(IllegalStateException("Events list cannot be null"))
+            val errorResult = Data.Error<ValidationResult>(IllegalStateException("Events list cannot be null"))
             Log.e(TAG, "Couldn't get a list of events for today - validation error: ${errorResult.exception}")
             return errorResult
         }

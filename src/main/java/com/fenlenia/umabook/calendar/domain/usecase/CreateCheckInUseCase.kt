@@ -25,7 +25,7 @@ class CreateCheckInUseCase @Inject constructor(
             }
 
         val eventId = event.organizer?.email?.let { organizerEmail ->
-            val eventsData = getEventsForTodayUseCase(onlyAttendeeEvents = false, customCalendarId = organizerEmail)
+            val eventsData = getEventsForTodayUseCase(shouldRetry = false, organizerCalendarId = organizerEmail)
             if (eventsData.isSuccessful) {
                 eventsData.result!!.allEvents.find {
                         organizerEventModel -> organizerEventModel.startDateTimeZone.toCalendar().timeInMillis == event.startDateTimeZone.toCalendar().timeInMillis &&
@@ -46,7 +46,7 @@ class CreateCheckInUseCase @Inject constructor(
             attendees
         } else {
             // If attendees does not contain the organizer, add it to the new list
-            attendees + event.organizer
+            attendees + event.organizer!!
         }
 
         val checkInModel = CheckInModel(
@@ -59,7 +59,7 @@ class CreateCheckInUseCase @Inject constructor(
 
         return checkInDataSource.createCheckIn(
             companyId = deviceResourceModel.companyId,
-            checkIn = checkInModel
+            checkInModel = checkInModel
         ).also { data ->
             if (data.isSuccessful) {
                 Log.i(TAG, "Check In created successfully")

@@ -19,15 +19,15 @@ class DelegatedBookStrategy : BookStrategy {
             startDateTimeZone = timeSlot.startDateTimeZone,
             endDateTimeZone = timeSlot.endDateTimeZone,
             subject = subject,
-            location = "",
+            description = "",
             organizer = null,
-            isCancelled = false,
+            isPrivate = false,
             attendees = user?.let {
                 listOf(
                     AttendeeModel(
                         email = it.email,
                         name = it.name,
-                        status = "required"
+                        type = "required"
                     )
                 )
             }

@@ -46,11 +46,11 @@ class GenerateMeetingHoursUseCase @Inject constructor(
         }
 
         return MeetingHoursGenerator.generate(
-            openTime = startMillis ?: settings.openTime.applyTime(currentDate, settings.timeZone).time,
-            closeTime = endMillis ?: settings.closeTime.applyTime(currentDate, settings.timeZone).time,
+            startTimeInMillis = startMillis ?: settings.openTime.applyTime(currentDate, settings.timeZone).time,
+            endTimeInMillis = endMillis ?: settings.closeTime.applyTime(currentDate, settings.timeZone).time,
             timeZone = settings.timeZone,
-            duration = settings.booking.duration,
-            durationTimeUnit = TimeUnit.MINUTES
-        ).map { MeetingHour(timeMillis = it, formattedTime = timeFormatter.timeShort.format(it, settings)) }.let { Data.Result(it) }
+            duration = settings.booking.duration.toLong(),
+            durationUnits = TimeUnit.MINUTES
+        ).map { MeetingHour(time = it, formattedTime = timeFormatter.timeShort.format(it, settings)) }.let { Data.Result(it) }
     }
 }

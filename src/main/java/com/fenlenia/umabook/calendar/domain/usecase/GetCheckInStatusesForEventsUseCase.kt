@@ -54,7 +54,7 @@ class GetCheckInStatusesForEventsUseCase @Inject constructor(
         val allEventsOfOrganizer = upcomingEvents
             .mapNotNull { it.organizer?.email }
             .distinct()
-            .flatMap { getEventsForTodayUseCase(filterOnDevices = false, organizerEmail = it).result?.allEvents.orEmpty() }
+            .flatMap { getEventsForTodayUseCase(shouldRetry = false, organizerCalendarId = it).result?.allEvents.orEmpty() }
 
         // Match the organizers' events to the room's events by start and end time to get the organizer-side event ids
         val filteredEventsWithIds: List<Pair<EventModel, String>> = allEventsOfOrganizer
@@ -82,7 +82,7 @@ class GetCheckInStatusesForEventsUseCase @Inject constructor(
 
         val checkIns = checkInDataSource.getCheckIns(
             deviceInfo.companyId,
-            *eventIds.toTypedArray()
+            eventIds.toTypedArray()
         )
 
         return if (checkIns.takeIfSuccessful()?.result != null) {

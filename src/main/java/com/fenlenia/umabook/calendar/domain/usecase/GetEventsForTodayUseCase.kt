@@ -60,7 +60,7 @@ class GetEventsForTodayUseCase @Inject constructor(
                     calendarId = calendarId,
                     startDateTimeUtc = startDateTimeUtc,
                     endDateTimeUtc = endDateTimeUtc,
-                    limit = 1000
+                    pageSize = 1000
                 )
             }
         } while (!generatedData.isSuccessful && numberOfAttempts <= 3 && shouldRetry)
@@ -97,8 +97,8 @@ class GetEventsForTodayUseCase @Inject constructor(
     }
 
     private fun getTodayStartDateTimeUtc() =
-        TimeUtils.getStartOfDay().toDateTimeZone(timeZone = "UTC").dateTime
+        TimeUtils.getStartOfDay().toDateTimeZone(timeZoneId = "UTC").dateTime
 
     private fun getTodayEndDateTimeUtc() =
-        TimeUtils.getEndOfDay().toDateTimeZone(timeZone = "UTC").dateTime
+        TimeUtils.getEndOfDay().toDateTimeZone(timeZoneId = "UTC").dateTime
 }

@@ -32,7 +32,7 @@ class GetExtendOptionsForEventUseCase @Inject constructor(
         )
         Log.i(TAG, "Upcoming event start time: ${upcomingEvent?.startDateTimeZone ?: "-"}")
 
-        val settings = getSettingsUseCase(useCache = true)
+        val settings = getSettingsUseCase(refresh = false)
             .takeIf { it.isSuccessful }
             ?.result
             ?: return emptyList()
@@ -50,10 +50,10 @@ class GetExtendOptionsForEventUseCase @Inject constructor(
 
         val extendOptions = ExtendedEventDurationHoursGenerator
             .generate(
-                endTimeMillis = ongoingEvent.endDateTimeZone.toMillis(),
-                extendLimitTime = extendLimitTimeMillis,
-                bookingSettings = settings.booking,
-                timeZoneId = timeZone
+                eventEndTimeInMillis = ongoingEvent.endDateTimeZone.toMillis(),
+                extendTimeLimitInMillis = extendLimitTimeMillis,
+                bookingInfo = settings.booking,
+                timeZone = timeZone
             )
             .take(MAX_EXTEND_OPTIONS_COUNT)
             .map {

@@ -27,12 +27,12 @@ class GetRoomAvailabilityTimeSlotsUseCase @Inject constructor(
         val endOfDayMillis = settings.closeTime.applyTime(now)
 
         return RoomTimeSlotsGenerator.calculateTimeSlotsInADay(
-            currentTimestamp = now.toInstant().toEpochMilli(),
-            startOfDayMillis = startOfDayMillis,
-            endOfDayMillis = endOfDayMillis,
-            timeZoneId = timeZoneId,
+            currentTimeStamp = now.toInstant().toEpochMilli(),
+            openTimeInMillis = startOfDayMillis,
+            closeTimeInMillis = endOfDayMillis,
+            timeZone = timeZoneId,
             duration = duration,
-            durationUnit = durationUnits,
+            durationUnits = durationUnits,
             events = events
         )
     }

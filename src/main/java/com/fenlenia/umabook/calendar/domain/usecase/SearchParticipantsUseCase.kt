@@ -7,7 +7,7 @@ import com.fenlenia.umabook.calendar.domain.model.AttendeeModel
 import com.fenlenia.umabook.domain.model.Data
 import javax.inject.Inject
 
-internal class SearchParticipantsUseCase @Inject constructor(
+class SearchParticipantsUseCase @Inject constructor(
     private val userDataSource: UserDataSource,
     private val calendarDataSource: CalendarDataSource
 ) {

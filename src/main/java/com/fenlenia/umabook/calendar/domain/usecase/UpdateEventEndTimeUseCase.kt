@@ -10,7 +10,7 @@ import com.fenlenia.umabook.calendar.domain.model.EventUpdateModel
 import com.fenlenia.umabook.domain.model.Data
 import javax.inject.Inject
 
-internal class UpdateEventEndTimeUseCase @Inject constructor(
+class UpdateEventEndTimeUseCase @Inject constructor(
     private val calendarDataSource: CalendarDataSource,
     private val getDeviceResourceUseCase: GetDeviceResourceUseCase,
     private val getEventsForTodayUseCase: GetEventsForTodayUseCase,
@@ -20,7 +20,7 @@ internal class UpdateEventEndTimeUseCase @Inject constructor(
         Log.i(TAG, "Updating event end time (event ID = ${event.id} | new end time = $newEndTime)...")
         var eventOwnerEmail =
             getDeviceResourceUseCase().takeIf { it.isSuccessful }?.result?.resource?.email ?: run {
-                val error = Data.Error(IllegalStateException(), "not initialized")
+                val error = Data.Error<EventModel>(IllegalStateException(), "not initialized")
                 Log.e(TAG, "Couldn't get device resource (not initialized)")
                 return error
             }
@@ -33,7 +33,7 @@ internal class UpdateEventEndTimeUseCase @Inject constructor(
 
             // The event is updated in the organizer's calendar, under the organizer's event ID
             eventOwnerEmail = event.organizer.email
-            val eventsData = getEventsForTodayUseCase(forToday = false, emailOfAttendee = event.organizer.email)
+            val eventsData = getEventsForTodayUseCase(shouldRetry = false, organizerCalendarId = event.organizer.email)
             if (eventsData.isSuccessful) {
                 eventsData.result!!.allEvents.find { candidate ->
                     candidate.startDateTimeZone.toCalendar().timeInMillis == event.startDateTimeZone.toCalendar().timeInMillis
@@ -43,15 +43,15 @@ internal class UpdateEventEndTimeUseCase @Inject constructor(
                 null
             }
         } ?: run {
-            val error = Data.Error(IllegalStateException(), "Event ID is null")
+            val error = Data.Error<EventModel>(IllegalStateException(), "Event ID is null")
             Log.e(TAG, "Couldn't get user's event ID")
             return error
         }
 
         Log.i(TAG, "Updated event ID = $eventId")
         val updateEventModel = EventUpdateModel(
-            newEndTime = newEndTime,
-            participants = event.attendees ?: emptyList(),
+            end = newEndTime,
+            attendees = event.attendees ?: emptyList(),
         )
 
         Log.i(TAG, "Making API call to update event end time...")
