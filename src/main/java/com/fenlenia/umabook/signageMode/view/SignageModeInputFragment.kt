@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.fenlenia.umabook.R
@@ -43,6 +44,8 @@ class SignageModeInputFragment : Hilt_SignageModeInputFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnBack.setOnClickListener { viewModel.navigateBack() }
+        binding.btnConfirm.setOnClickListener { viewModel.confirm() }
+        binding.etSpaceCapacity.doAfterTextChanged { viewModel.clearCapacityInputError() }
         observeAsEvents(viewModel.event) { event ->
             when (event) {
                 is SignageModeEvent.NavigateToDisplay ->
