@@ -24,7 +24,7 @@ object RetrofitModule {
     @Provides
     @Singleton
     fun provideHttpLoggingInterceptor() = HttpLoggingInterceptor().apply {
-        level(HttpLoggingInterceptor.Level.BODY)
+        level = HttpLoggingInterceptor.Level.BODY
         redactHeader("Authorization")
         redactHeader("Cookie")
     }

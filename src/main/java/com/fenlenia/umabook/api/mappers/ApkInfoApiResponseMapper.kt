@@ -9,8 +9,8 @@ fun ApkInfoApiResponse.toDomain(): List<ApkInfo> = content?.map { it.toDomain() 
 
 fun ApkFileInfoApiModel.toDomain(): ApkInfo =
     ApkInfo(
-        name = fileName ?: "",
-        date = lastModified?.substringBefore('.')?.let { LocalDateTime.parse(it) }
+        fileName = fileName ?: "",
+        lastModified = lastModified?.substringBefore('.')?.let { LocalDateTime.parse(it) }
             ?: LocalDateTime.now(),
         size = size ?: 0L,
     )

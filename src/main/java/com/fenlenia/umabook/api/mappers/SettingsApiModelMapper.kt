@@ -17,9 +17,9 @@ fun Settings.toSettingsModel(): SettingsModel {
         openTime = Time(openTime),
         closeTime = Time(closeTime),
         booking = Booking(
-            bookNowDuration = bookNowDuration,
-            timeRoundingOption = timeRoundingOption,
-            timeRoundingType = RoundingMode.valueOf(timeRoundingType.uppercase(Locale.getDefault()))
+            duration = bookNowDuration,
+            rounding = timeRoundingOption,
+            roundingMode = RoundingMode.valueOf(timeRoundingType.uppercase(Locale.getDefault()))
         ),
         maintenancePhoneNumber = maintenancePhoneNumber,
         maintenanceEmail = maintenanceEmail,
@@ -28,8 +28,8 @@ fun Settings.toSettingsModel(): SettingsModel {
         timeFormat = TimeFormat(timeFormat),
         language = language,
         branding = branding?.toModel(),
-        roomPresenceDetectionEnabled = roomCheckInEnabled ?: false,
-        roomCheckInEnabledTime = roomCheckInBeforeDuration ?: 0,
+        roomCheckInEnabled = roomCheckInEnabled ?: false,
+        roomCheckInBeforeDuration = roomCheckInBeforeDuration ?: 0,
         lookupUsersAllowed = lookupUsersAllowed ?: false,
     )
 }

@@ -25,16 +25,16 @@ import kotlinx.coroutines.flow.flowOn
 
 import okhttp3.ResponseBody
 
-internal class AppUpdateDataSourceImpl @Inject constructor(
+class AppUpdateDataSourceImpl @Inject constructor(
     private val apkUpdateEndpoint: ApkUpdateEndpoint,
 ) : AppUpdateDataSource {
 
     override suspend fun getApkInfo(): Data<List<ApkInfo>> = requestCatching(
-        request = {
+        getResponse = {
             apkUpdateEndpoint.getApkUpdateInfo()
         },
-        createSuccessResult = { response ->
-            response.body()?.toDomain()?.run(Data::Result)
+        block = { response ->
+            response.body()?.toDomain()?.let { Data.Result(it) }
                 ?: Data.Error(NullResponseBodyException())
         },
     )
@@ -46,7 +46,7 @@ internal class AppUpdateDataSourceImpl @Inject constructor(
             response.body().takeIf { response.isSuccessful && it != null }?.let { body ->
                 saveFile(body, destinationPath)
             } ?: run {
-                checkResponse(response)
+                response.checkResponse()
                 flowOf(DownloadState.Failed())
             }
         } catch (e: Exception) {

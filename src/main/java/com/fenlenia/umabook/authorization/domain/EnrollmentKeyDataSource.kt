@@ -3,6 +3,6 @@ package com.fenlenia.umabook.authorization.domain
 interface EnrollmentKeyDataSource {
 
     fun set(key: String)
-    fun get(): String
+    fun get(): String?
     fun clear()
 }

@@ -5,6 +5,6 @@ import com.fenlenia.umabook.authorization.domain.model.TokensModel
 interface TokenDataSource {
 
     fun set(tokensModel: TokensModel)
-    fun get(): TokensModel
+    fun get(): TokensModel?
     fun clear()
 }

@@ -4,5 +4,5 @@ import com.fenlenia.umabook.authorization.domain.model.TokensModel
 
 fun interface TokenUpdateListener {
 
-    fun invoke(tokens: TokensModel)
+    operator fun invoke(tokens: TokensModel?)
 }

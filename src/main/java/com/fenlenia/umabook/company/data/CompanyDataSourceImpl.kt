@@ -16,11 +16,11 @@ class CompanyDataSourceImpl @Inject constructor(
         companyId: String
     ): Data<CalendarConfigModel> {
         return requestCatching(
-            request = {
+            getResponse = {
                 val queryOptions = QueryOptions().join("calendarConfig").toMap()
                 companiesEndpoint.getCompany(companyId, queryOptions)
             },
-            result =  { data ->
+            block =  { data ->
                 val company = data.body()!!
                 val calendarConfig = company.calendarConfig!!.toModel()
                 Data.Result(calendarConfig)

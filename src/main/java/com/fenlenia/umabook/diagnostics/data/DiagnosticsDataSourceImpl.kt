@@ -21,10 +21,10 @@ class DiagnosticsDataSourceImpl @Inject constructor(
         deviceId: String
     ): Data<LogsUploadUrl> {
         return requestCatching(
-            request = {
+            getResponse = {
                 devicesEndpoint.getDeviceLogsUploadUrl(companyId, deviceId)
             },
-            result = {
+            block = {
                 val response = it.body()
                 if (response != null) {
                     Data.Result(response)
@@ -37,7 +37,7 @@ class DiagnosticsDataSourceImpl @Inject constructor(
 
     override suspend fun sendLogsFile(url: String, file: File): Data<Unit> {
         return requestCatching (
-            request = {
+            getResponse = {
                 val requestBody = file.asRequestBody()
                 val multipartBody = MultipartBody.Part.createFormData(
                     name = "logs",
@@ -46,10 +46,10 @@ class DiagnosticsDataSourceImpl @Inject constructor(
                 )
                 logsEndpoint.sendLogs(
                     url = url,
-                    logsFile = multipartBody,
+                    file = multipartBody,
                 )
             },
-            result = {
+            block = {
                 Data.Result(Unit)
             }
         )

@@ -9,6 +9,8 @@ sealed class Data<out R>(
 
     val isSuccessful: Boolean get() = result != null && exception == null
 
+    fun takeIfSuccessful(): Data<R>? = takeIf { isSuccessful }
+
     class Result<out R>(
         result: R,
         isCached: Boolean = false
@@ -18,7 +20,7 @@ sealed class Data<out R>(
     )
 
     class Error<out R>(
-        exception: Exception,
+        exception: Exception?,
         message: String? = null
     ) : Data<R>(
         message = message,

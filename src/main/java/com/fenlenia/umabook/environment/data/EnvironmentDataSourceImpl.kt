@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class EnvironmentDataSourceImpl @Inject constructor(
+class EnvironmentDataSourceImpl @Inject constructor(
     private val mqttSubscriber: MqttSubscriber<EnvironmentMessage>,
     private val resourcesEndpoint: ResourcesEndpoint
 ) : EnvironmentDataSource {

@@ -16,7 +16,7 @@ internal fun EnvironmentMessage.toModel() = this.run {
         humidity = humidity,
         temperature = temperature,
         co2 = co2Concentration,
-        tvoc = tvoc?.value,
-        voc = voc?.value
+        airQualityTvoc = tvoc?.value,
+        airQualityVoc = voc?.value
     )
 }

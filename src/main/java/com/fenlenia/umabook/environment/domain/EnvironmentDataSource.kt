@@ -7,6 +7,6 @@ import com.fenlenia.umabook.mqtt.MqttInfoModel
 import kotlinx.coroutines.flow.Flow
 
 interface EnvironmentDataSource {
-    suspend fun getAverageEnvironmentData(companyId: String, resourceId: String): Data<EnvironmentDataModel?>
-    suspend fun subscribe(mqttInfoModel: MqttInfoModel): Flow<EnvironmentModel?>
+    suspend fun getAverageEnvironmentData(companyId: String, resourceId: String): Data<EnvironmentDataModel>
+    suspend fun subscribe(mqttInfoModel: MqttInfoModel): Flow<EnvironmentModel>
 }

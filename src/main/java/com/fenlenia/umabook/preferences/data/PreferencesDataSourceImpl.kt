@@ -20,7 +20,7 @@ class PreferencesDataSourceImpl @Inject constructor(
         return try {
             _gson.fromJson(
                 string, Preferences::class.java
-            )
+            ) ?: Preferences()
         } catch (_: Exception) {
             Preferences()
         }

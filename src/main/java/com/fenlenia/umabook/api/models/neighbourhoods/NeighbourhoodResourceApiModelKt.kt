@@ -8,5 +8,5 @@ fun NeighbourhoodResourceApiModel.toDomain() =
     NeighbourhoodResource(
         id = id,
         name = name,
-        emailAddress = emailAddress,
+        email = emailAddress,
     )

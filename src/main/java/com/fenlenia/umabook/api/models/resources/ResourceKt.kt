@@ -8,7 +8,7 @@ fun Resource.toDomain(): ResourceModel =
     ResourceModel(
         id = this.id,
         name = this.name,
-        emailAddress = this.emailAddress,
+        email = this.emailAddress,
         capacity = this.capacity,
         companyId = this.companyId
     )

@@ -29,8 +29,8 @@ class AuthorizationDataSourceImplementation @Inject constructor(
             val res = response.body()!!
             Data.Result(
                 TokensModel(
-                    access = res.accessToken ?: "",
-                    refresh = res.refreshToken ?: ""
+                    accessToken = res.accessToken ?: "",
+                    refreshToken = res.refreshToken ?: ""
                 )
             )
         }
@@ -43,8 +43,8 @@ class AuthorizationDataSourceImplementation @Inject constructor(
             val res = response.body()!!
             Data.Result(
                 TokensModel(
-                    access = res.accessToken!!,
-                    refresh = res.refreshToken!!
+                    accessToken = res.accessToken!!,
+                    refreshToken = res.refreshToken!!
                 )
             )
         }

@@ -11,7 +11,7 @@ fun Response<*>.checkResponse() {
     if (!isSuccessful) {
         val code = code()
         val exObj: Exception = try {
-            Exception("${raw().request().method()} - ${raw().request().url()}")
+            Exception("${raw().request.method} - ${raw().request.url}")
         } catch (ex: Exception) {
             Exception("exception")
         }
@@ -25,7 +25,7 @@ fun Response<*>.checkResponse() {
             reason = reason,
             statusCode = code,
             message = message(),
-            exception = exObj,
+            cause = exObj,
         )
     }
 }
@@ -48,7 +48,7 @@ suspend fun <T, R> requestCatching(
                 reason = ServiceException.Reason.NETWORK_ERROR,
                 statusCode = -1,
                 message = ex.message,
-                exception = ex
+                cause = ex
             )
         )
     }

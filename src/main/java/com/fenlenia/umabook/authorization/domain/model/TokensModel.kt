@@ -4,6 +4,6 @@ data class TokensModel(
     val accessToken: String,
     val refreshToken: String
 ) {
-    val isAuthorized : Boolean
-       get() = accessToken.isNotBlank() && refreshToken.isNotBlank()
+    fun isAuthorized() : Boolean =
+       accessToken.isNotBlank() && refreshToken.isNotBlank()
 }

@@ -17,7 +17,7 @@ class GetDeviceResourceUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(refresh: Boolean = false): Data<DeviceResourceModel> =
         getCachedDeviceResource()
-            ?.takeIf { !refresh }?.let { Data.Result(it, isCache = true)
+            ?.takeIf { !refresh }?.let { Data.Result(it, isCached = true)
             } ?: getRemoteDeviceResource().let { data ->
                 data.apply { if (data.isSuccessful) setCache(data) }
             }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetEnrollmentKeyUseCase @Inject constructor(
+class GetEnrollmentKeyUseCase @Inject constructor(
     private val authorizationDataSource: AuthorizationDataSource,
     private val enrollmentKeyDataSource: EnrollmentKeyDataSource
 ) {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetTokenUseCase @Inject constructor(
+class GetTokenUseCase @Inject constructor(
     private val authorizationDataSource: AuthorizationDataSource,
     private val tokenDataSource: TokenDataSource,
     private val tokenUpdateListener: TokenUpdateListener

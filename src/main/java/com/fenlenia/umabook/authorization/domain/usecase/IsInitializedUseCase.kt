@@ -11,7 +11,7 @@ class IsInitializedUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(): Data<Boolean> {
         val isDeviceResourceSuccessful = getDeviceResourceUseCase().isSuccessful
-        val hasPinCode = hasPinCodeUseCase(isForce = true)
+        val hasPinCode = hasPinCodeUseCase(confirmed = true)
         return Data.Result(isDeviceResourceSuccessful && hasPinCode)
     }
 }

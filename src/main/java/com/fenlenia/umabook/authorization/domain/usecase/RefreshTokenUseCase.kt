@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class RefreshTokenUseCase @Inject constructor(
+class RefreshTokenUseCase @Inject constructor(
     private val authorizationDataSource: AuthorizationDataSource,
     private val tokenDataSource: TokenDataSource,
     private val tokenUpdateListener: TokenUpdateListener

@@ -14,7 +14,7 @@ class ClearImagesCacheUseCase @Inject constructor(
     suspend operator fun invoke(shouldClearMemoryCache: Boolean = false) {
         withContext(Dispatchers.IO) {
             if (shouldClearMemoryCache) Coil.imageLoader(context).memoryCache.clear()
-            CoilUtils.createDefaultCache(context).directory().deleteRecursively()
+            CoilUtils.createDefaultCache(context).directory.deleteRecursively()
         }
     }
 }

@@ -32,7 +32,7 @@ class SendLogsFileUseCase @Inject constructor(
                     }
                 }
         } else {
-            val error = Data.Error(IllegalStateException(), "not initialized")
+            val error = Data.Error<Unit>(IllegalStateException(), "not initialized")
             Log.e(TAG, "Couldn't get device resource (not initialized)")
             return error
         }

@@ -8,69 +8,69 @@ data class AverageEnvironmentData(
     val airQualityVOC: EnvironmentAverageInfo.AirQualityVOC,
 ) {
 
-    fun updateHumidity(value: Float?) = copy(
+    fun updateHumidity(value: Float?): AverageEnvironmentData { return copy(
         humidity = (value ?: return this).let { newValue ->
             val newValues = humidity.values + newValue
             val newCount = newValues.size
             val newAverage = newValues.average().toFloat()
             EnvironmentAverageInfo.Humidity(
-                value = newAverage,
+                average = newAverage,
                 count = newCount,
                 values = newValues,
             )
         }
-    )
+    ) }
 
-    fun updateTemperature(value: Float?) = copy(
+    fun updateTemperature(value: Float?): AverageEnvironmentData { return copy(
         temperature = (value ?: return this).let { newValue ->
             val newValues = temperature.values + newValue
             val newCount = newValues.size
             val newAverage = newValues.average().toFloat()
             EnvironmentAverageInfo.Temperature(
-                value = newAverage,
+                average = newAverage,
                 count = newCount,
                 values = newValues,
             )
         }
-    )
+    ) }
 
-    fun updateCO2Concentration(value: Float?) = copy(
+    fun updateCO2Concentration(value: Float?): AverageEnvironmentData { return copy(
         co2Concentration = (value ?: return this).let { newValue ->
             val newValues = co2Concentration.values + newValue
             val newCount = newValues.size
             val newAverage = newValues.average().toFloat()
             EnvironmentAverageInfo.CO2Concentration(
-                value = newAverage,
+                average = newAverage,
                 count = newCount,
                 values = newValues,
             )
         }
-    )
+    ) }
 
-    fun updateAirQualityTVOC(value: Float?) = copy(
+    fun updateAirQualityTVOC(value: Float?): AverageEnvironmentData { return copy(
         airQualityTVOC = (value ?: return this).let { newValue ->
             val newValues = airQualityTVOC.values + newValue
             val newCount = newValues.size
             val newAverage = newValues.average().toFloat()
             EnvironmentAverageInfo.AirQualityTVOC(
-                value = newAverage,
+                average = newAverage,
                 count = newCount,
                 values = newValues,
             )
         }
-    )
+    ) }
 
-    fun updateAirQualityVOC(value: Float?) = copy(
+    fun updateAirQualityVOC(value: Float?): AverageEnvironmentData { return copy(
         airQualityVOC = (value ?: return this).let { newValue ->
             val newValues = airQualityVOC.values + newValue
             val newCount = newValues.size
             val newAverage = newValues.average().toFloat()
             EnvironmentAverageInfo.AirQualityVOC(
-                value = newAverage,
+                average = newAverage,
                 count = newCount,
                 values = newValues,
             )
         }
-    )
+    ) }
 
 }

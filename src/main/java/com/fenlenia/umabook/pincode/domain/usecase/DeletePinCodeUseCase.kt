@@ -7,7 +7,7 @@ class DeletePinCodeUseCase @Inject constructor(
     private val pinCodeDataSource: PinCodeDataSource
 ) {
 
-    fun invoke() {
+    operator fun invoke() {
         pinCodeDataSource.clear()
     }
 }

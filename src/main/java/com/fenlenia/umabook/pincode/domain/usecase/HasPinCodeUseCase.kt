@@ -6,7 +6,7 @@ import javax.inject.Inject
 class HasPinCodeUseCase @Inject constructor(
     private val pinCodeDataSource: PinCodeDataSource
 ) {
-    fun invoke(confirmed: Boolean): Boolean {
+    operator fun invoke(confirmed: Boolean): Boolean {
         return pinCodeDataSource.get()?.let {
             it.isConfirmed == confirmed
         } ?: run {

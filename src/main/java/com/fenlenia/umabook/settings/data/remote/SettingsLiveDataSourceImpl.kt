@@ -20,7 +20,7 @@ class SettingsLiveDataSourceImpl @Inject constructor(
 
     override suspend fun subscribeToSettings(mqttInfoModel: MqttInfoModel): Flow<SettingsModel> {
         return mqttSubscriber.subscribe(
-            options = SubscriptionOptions(
+            subscriptionOptions = SubscriptionOptions(
                 password = mqttInfoModel.password,
                 topic = mqttInfoModel.topic,
                 url = mqttInfoModel.url,

@@ -1,0 +1,5 @@
+package com.fenlenia.umabook.api.models.diagnostics
+
+data class LogsUploadUrl(
+    val url: String
+)
