@@ -1,0 +1,5 @@
+package com.fenlenia.umabook;
+
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}
