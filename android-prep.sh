@@ -7,10 +7,9 @@
 #     R.java for the app package, EXTRA_R_PACKAGES and every library package whose classes.jar
 #     references its own R; resource apk target/resources.ap_
 #  3. writes com/android/tools/test_config.properties for Robolectric (binary resources)
-#  4. links SRC_DIR into BUILD_DIR/included-sources, less the parts listed in LEFT_OUT
-#  5. runs Debian's aidl on AIDL_DIR's .aidl files into BUILD_DIR/generated-sources/aidl
+#  4. runs Debian's aidl on AIDL_DIR's .aidl files into BUILD_DIR/generated-sources/aidl
 #     (AIDL_DIR/declared-types.pre declares, in aidl's preprocessed form, the types they use from elsewhere)
-# Env (set in pom.xml): BUILD_DIR SRC_DIR LEFT_OUT APP_PACKAGE EXTRA_R_PACKAGES MANIFEST RES_DIR(:-separated) FRAMEWORK_RES AIDL_DIR
+# Env (set in pom.xml): BUILD_DIR APP_PACKAGE EXTRA_R_PACKAGES MANIFEST RES_DIR(:-separated) FRAMEWORK_RES AIDL_DIR
 set -euo pipefail
 
 B="$BUILD_DIR"
@@ -117,17 +116,6 @@ android_merged_manifest=$MANIFEST
 android_resource_apk=$B/resources.ap_
 android_custom_package=$APP_PACKAGE
 EOF
-# --- sources: SRC_DIR less the parts listed in LEFT_OUT --------------------------------------
-# Each line is a path relative to SRC_DIR: a directory leaves out its whole tree; "<dir>/*.*" leaves
-# out only the files of that package, not its subpackages.
-rm -rf "$B/included-sources"
-cp -rs "$SRC_DIR" "$B/included-sources"
-if [ -f "$LEFT_OUT" ]; then
-  sed 's/#.*//;s/[[:space:]]*$//;/^$/d' "$LEFT_OUT" | while read -r p; do
-    (cd "$B/included-sources" && rm -rf -- $p)  # unquoted: the glob expands
-  done
-fi
-
 # --- AIDL -------------------------------------------------------------------------------------
 rm -rf "$B/generated-sources/aidl"
 mkdir -p "$B/generated-sources/aidl"

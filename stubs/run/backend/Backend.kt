@@ -62,7 +62,8 @@ object Backend {
     private lateinit var deviceSettings: JsonObject
     private val events = CopyOnWriteArrayList<JsonObject>()
     private val checkIns = CopyOnWriteArrayList<JsonObject>()
-    private val codes = ConcurrentHashMap<String, Boolean>()
+    /** Pairing codes issued, and whether each is authorized. */
+    val codes = ConcurrentHashMap<String, Boolean>()
     private val accessTokens = ConcurrentHashMap<String, Instant>()
     private val refreshTokens = ConcurrentHashMap.newKeySet<String>()
     private val uploadUrls = ConcurrentHashMap.newKeySet<String>()

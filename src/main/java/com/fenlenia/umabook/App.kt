@@ -1,13 +1,12 @@
 package com.fenlenia.umabook
 
-import android.app.Application
 import android.content.Context
 import coil.Coil
 import coil.decode.SvgDecoder
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     companion object {
         lateinit var instance: App

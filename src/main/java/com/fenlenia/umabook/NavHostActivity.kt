@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewTreeObserver
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -16,7 +15,7 @@ import com.fenlenia.umabook.databinding.ActivityNavhostBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NavHostActivity : AppCompatActivity(), OnBackNavigator, NoNetworkInformer {
+class NavHostActivity : Hilt_NavHostActivity(), OnBackNavigator, NoNetworkInformer {
 
     private lateinit var binding: ActivityNavhostBinding
     private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
