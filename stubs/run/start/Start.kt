@@ -26,7 +26,7 @@ class Start {
             ShadowSystemProperties.override("ro.product.brand", "amx")
             val activity = AppHost.launch().get()
             val root = activity.window.decorView
-            val code = AppHost.waitFor { AppHost.visibleText(root).firstOrNull { Backend.codes.containsKey(it) } }
+            val code = AppHost.shownCode(activity)
             println("Screen of ${activity.javaClass.simpleName} (pairing code $code):")
             AppHost.visibleText(root).forEach { println("  $it") }
             val png = File(System.getProperty("start.png", "target/start.png"))

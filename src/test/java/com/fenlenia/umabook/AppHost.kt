@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubs.backend.Backend
 
 /** The host's part of a run (what Android does for an installed app), for tests and the start. */
 object AppHost {
@@ -27,6 +28,38 @@ object AppHost {
         splash.pause().stop().destroy()
         return start(next)
     }
+
+    /** The pairing code the screen of [activity] shows (one the stand-in issued). */
+    fun shownCode(activity: Activity): String =
+        waitFor { visibleText(activity.window.decorView).firstOrNull { Backend.codes.containsKey(it) } }
+
+    /**
+     * Launches the app, pairs it (the stand-in authorizes the shown code), goes on with Next, sets and confirms
+     * [pin], and waits for the room display.
+     */
+    fun pairAndOpenRoomDisplay(pin: String = "1234"): NavHostActivity {
+        val activity = launch().get() as NavHostActivity
+        Backend.authorize(shownCode(activity))
+        val next = waitFor { activity.findViewById<View>(R.id.btnAction).takeIf { it.isShown && it.isEnabled && currentDestination(activity) == R.id.authorizationFragment && enrolled(activity) } }
+        next.performClick()
+        repeat(2) { enterPin(activity, pin) }
+        waitFor { currentDestination(activity).takeIf { it == R.id.roomDisplayFragment } }
+        return activity
+    }
+
+    fun enterPin(activity: Activity, pin: String) {
+        waitFor { currentDestination(activity).takeIf { it == R.id.pinCodeFragment } }
+        val keys = listOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
+        pin.forEach { activity.findViewById<View>(keys[it - '0']).performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the PIN screen submits 300 ms after the last digit
+    }
+
+    fun currentDestination(activity: Activity): Int? =
+        (activity as NavHostActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.let { androidx.navigation.fragment.NavHostFragment.findNavController(it).currentDestination?.id }
+
+    private fun enrolled(activity: Activity) =
+        activity.getString(R.string.successfully_paired).let { done -> visibleText(activity.window.decorView).any { done.substringBefore('%') in it } }
 
     /** Starts the activity that the system would resolve [intent] to. */
     fun start(intent: Intent): ActivityController<out Activity> {

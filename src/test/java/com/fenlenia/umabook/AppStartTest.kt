@@ -20,7 +20,6 @@ class AppStartTest {
     fun fromTheLauncherThePairingScreenShowsTheCodeTheStandInIssued() {
         val activity = AppHost.launch().get()
         assertTrue(activity is NavHostActivity)
-        val code = AppHost.waitFor { AppHost.visibleText(activity.window.decorView).firstOrNull { Backend.codes.containsKey(it) } }
-        assertFalse(Backend.codes.getValue(code))
+        assertFalse(Backend.codes.getValue(AppHost.shownCode(activity)))
     }
 }
