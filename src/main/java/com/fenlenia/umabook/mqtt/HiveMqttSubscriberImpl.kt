@@ -2,6 +2,7 @@ package com.fenlenia.umabook.mqtt
 
 import android.util.Log
 import com.google.gson.Gson
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -24,6 +25,7 @@ class HiveMqttSubscriberImpl<T>(private val clazz: Class<T>) : MqttSubscriber<T>
             check(MqttClientInstance.clientInstance === client) { "MQTT client not connected" }
             delay(100)
         }
+        subscribers.merge(subscriptionOptions.topic, 1, Int::plus)
         client.subscribeWith()
             .topicFilter(subscriptionOptions.topic)
             .callback { publish ->
@@ -39,11 +41,15 @@ class HiveMqttSubscriberImpl<T>(private val clazz: Class<T>) : MqttSubscriber<T>
                 else Log.d(TAG, MqttClientInstance.message("subscribed", subscriptionOptions))
             }
         awaitClose {
-            client.unsubscribeWith().topicFilter(subscriptionOptions.topic).send()
+            // the topic's other flows on the shared client would lose their messages too: the last one unsubscribes
+            if (subscribers.merge(subscriptionOptions.topic, -1, Int::plus) == 0) {
+                client.unsubscribeWith().topicFilter(subscriptionOptions.topic).send()
+            }
         }
     }
 
     companion object {
         private const val TAG = "hive|mqtt Subscriber"
+        private val subscribers = ConcurrentHashMap<String, Int>()
     }
 }
