@@ -16,6 +16,7 @@ import com.fenlenia.umabook.jobs.Screens.click
 import com.fenlenia.umabook.jobs.Screens.shown
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ class AdminJobsTest {
     }
 
     @Before fun newProcess() = Screens.newProcess()
+    @After fun endProcess() = Screens.endProcess()
 
     private fun switches(activity: android.app.Activity) =
         listOf(R.id.switchSensor, R.id.switchOccupancy, R.id.switchBooking, R.id.switchAnonymously, R.id.switchViaUser)

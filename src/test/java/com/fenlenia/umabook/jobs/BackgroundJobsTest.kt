@@ -17,6 +17,7 @@ import com.fenlenia.umabook.jobs.Screens.click
 import com.galvatix.brandcolor.BrandColor
 import com.galvatix.brandcolor.normalize
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,6 +42,7 @@ class BackgroundJobsTest {
     }
 
     @Before fun newProcess() = Screens.newProcess()
+    @After fun endProcess() = Screens.endProcess()
 
     private fun primary(activity: Activity) =
         TypedValue().also { activity.theme.resolveAttribute(R.attr.colorPrimary, it, true) }.data

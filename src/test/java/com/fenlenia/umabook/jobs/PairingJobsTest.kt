@@ -11,6 +11,7 @@ import com.fenlenia.umabook.jobs.Screens.at
 import com.fenlenia.umabook.jobs.Screens.click
 import com.fenlenia.umabook.jobs.Screens.assertShows
 import com.fenlenia.umabook.jobs.Screens.waitText
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,7 @@ class PairingJobsTest {
     }
 
     @Before fun newProcess() = Screens.newProcess()
+    @After fun endProcess() = Screens.endProcess()
 
     @Test
     fun pairingShowsTheErrorWithTryAgainANewCodeOnRefreshAndThePairedRoomWithItsSettings() {

@@ -11,6 +11,9 @@ import com.fenlenia.umabook.NavHostActivity
 import com.fenlenia.umabook.R
 import com.fenlenia.umabook.mqtt.MqttClientInstance
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 
@@ -25,6 +28,19 @@ object Screens {
         ReflectionHelpers.getStaticField<Mqtt3AsyncClient?>(MqttClientInstance::class.java, "clientInstance")?.disconnect()
         ReflectionHelpers.setStaticField(MqttClientInstance::class.java, "clientInstance", null)
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+    }
+
+    /** The end of the process: its activities are destroyed, ending their view models' work (polls, subscriptions). */
+    fun endProcess() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        Stage.values().flatMap { monitor.getActivitiesInStage(it) }.forEach { activity ->
+            val stage = monitor.getLifecycleStageOf(activity)
+            val controller = ReflectionHelpers.getField<ActivityController<*>?>(shadowOf(activity), "controller")
+            if (controller == null || controller.get() !== activity || stage == Stage.DESTROYED) return@forEach
+            if (stage == Stage.RESUMED) controller.pause()
+            if (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.RESTARTED)) controller.stop()
+            controller.destroy()
+        }
     }
 
     fun texts(activity: Activity) = AppHost.visibleText(activity.window.decorView)
