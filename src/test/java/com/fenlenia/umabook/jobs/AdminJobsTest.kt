@@ -16,34 +16,14 @@ import com.fenlenia.umabook.jobs.Screens.click
 import com.fenlenia.umabook.jobs.Screens.shown
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 
 /** Jobs 4, 6 and 7 of issue 10: the settings switches, signage mode, the app update. */
-@RunWith(RobolectricTestRunner::class)
-class AdminJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = Backend.stop()
-    }
-
-    @Before fun newProcess() = Screens.newProcess()
-    @After fun endProcess() = Screens.endProcess()
-
+class AdminJobsTest : JobTest() {
     private fun switches(activity: android.app.Activity) =
         listOf(R.id.switchSensor, R.id.switchOccupancy, R.id.switchBooking, R.id.switchAnonymously, R.id.switchViaUser)
             .map { activity.findViewById<CompoundButton>(it).isChecked }

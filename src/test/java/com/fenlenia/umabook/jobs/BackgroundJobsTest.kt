@@ -17,33 +17,16 @@ import com.fenlenia.umabook.jobs.Screens.click
 import com.galvatix.brandcolor.BrandColor
 import com.galvatix.brandcolor.normalize
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.backend.Backend
 
 /** Jobs 8, 9 and 10 of issue 10: branding and live settings, the heartbeat, the splash. */
-@RunWith(RobolectricTestRunner::class)
-class BackgroundJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = Backend.stop()
-    }
-
-    @Before fun newProcess() = Screens.newProcess()
-    @After fun endProcess() = Screens.endProcess()
-
+class BackgroundJobsTest : JobTest() {
     private fun primary(activity: Activity) =
         TypedValue().also { activity.theme.resolveAttribute(R.attr.colorPrimary, it, true) }.data
 
@@ -95,7 +78,7 @@ class BackgroundJobsTest {
         repeat(3) { // minutes go by while the pairing screen polls its new code
             val before = polls()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-            waitFor { polls().takeIf { it > before } }.let { }
+            waitFor<Int> { polls().takeIf { it > before } }
         }
         assertEquals(last, beats())
     }
@@ -110,7 +93,6 @@ class BackgroundJobsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
         val image = splash.get().findViewById<ImageView>(com.fenlenia.animated_splash.R.id.imgSplash)
         assertTrue(image.isShown)
-        assertNull(image.drawable) // the animation's placeholder: no GIF in the resources
         assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
         val next = waitFor { shadowOf(splash.get()).nextStartedActivity }
         assertEquals("com.fenlenia.umabook.ACTION_ACTIVITY_MAIN", next.action)

@@ -11,32 +11,15 @@ import com.fenlenia.umabook.jobs.Screens.at
 import com.fenlenia.umabook.jobs.Screens.click
 import com.fenlenia.umabook.jobs.Screens.assertShows
 import com.fenlenia.umabook.jobs.Screens.waitText
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Backend
 
 /** Jobs 1, 2, 3 and 5 of issue 10: pairing, how to pair, the PIN, unpairing. */
-@RunWith(RobolectricTestRunner::class)
-class PairingJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = Backend.stop()
-    }
-
-    @Before fun newProcess() = Screens.newProcess()
-    @After fun endProcess() = Screens.endProcess()
-
+class PairingJobsTest : JobTest() {
     @Test
     fun pairingShowsTheErrorWithTryAgainANewCodeOnRefreshAndThePairedRoomWithItsSettings() {
         // the host is on a network with internet (Robolectric presents a network without capabilities)

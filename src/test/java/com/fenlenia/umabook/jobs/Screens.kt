@@ -5,17 +5,33 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.fenlenia.umabook.AppHost
 import com.fenlenia.umabook.AppHost.waitFor
 import com.fenlenia.umabook.NavHostActivity
 import com.fenlenia.umabook.R
 import com.fenlenia.umabook.mqtt.MqttClientInstance
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
+import org.junit.*
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
+import stubs.backend.Backend
+
+/** A class of job tests: the stand-ins run; each test is a new process of the app. */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
+        @AfterClass @JvmStatic fun stopStandIns() = Backend.stop()
+    }
+
+    @Before fun newProcess() = Screens.newProcess()
+    @After fun endProcess() = Screens.endProcess()
+}
 
 /** What the job tests read off the screens and do on them, as a user would. */
 object Screens {
@@ -47,7 +63,7 @@ object Screens {
 
     fun shows(activity: Activity, text: String) = texts(activity).any { text in it }
 
-    fun assertShows(activity: Activity, text: String) = org.junit.Assert.assertTrue("$text in ${texts(activity)}", shows(activity, text))
+    fun assertShows(activity: Activity, text: String) = Assert.assertTrue("$text in ${texts(activity)}", shows(activity, text))
 
     fun waitText(activity: Activity, text: String) = waitFor { shows(activity, text).takeIf { it } }
 
@@ -63,12 +79,12 @@ object Screens {
         .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
         .filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.takeIf { it.isShowing }?.window?.decorView
 
-    fun actionText(activity: Activity) = activity.findViewById<TextView>(R.id.btnAction).takeIf { it.isShown }?.text?.toString()
+    fun actionText(activity: Activity) = activity.findViewById<TextView?>(R.id.btnAction)?.takeIf { it.isShown }?.text?.toString()
 
     /** Launches the app, lets the stand-in authorize the shown code, and waits for "Next" on the paired screen. */
     fun pairUntilNext(): ActivityController<out Activity> {
         val controller = AppHost.launch()
-        stubs.backend.Backend.authorize(AppHost.shownCode(controller.get()))
+        Backend.authorize(AppHost.shownCode(controller.get()))
         waitFor { actionText(controller.get())?.takeIf { it == "Next" } }
         return controller
     }
