@@ -44,6 +44,10 @@ object Backend {
     @Volatile
     var accessTokenLifetime: Duration = Duration.ofSeconds(java.lang.Long.getLong("backend.accessTokenSeconds", 3600L))
 
+    /** While set, the gateway's API answers 503 Service Unavailable (an outage of the backend). */
+    @Volatile
+    var outage = false
+
     /** "METHOD /path status" of every request served since start, in order. */
     val requests = CopyOnWriteArrayList<String>()
 
@@ -60,8 +64,9 @@ object Backend {
     private lateinit var device: JsonObject
     private lateinit var room: JsonObject
     private lateinit var deviceSettings: JsonObject
-    private val events = CopyOnWriteArrayList<JsonObject>()
-    private val checkIns = CopyOnWriteArrayList<JsonObject>()
+    /** The calendar's events and the check-ins, as served (tests read what the app created or changed). */
+    val events = CopyOnWriteArrayList<JsonObject>()
+    val checkIns = CopyOnWriteArrayList<JsonObject>()
     /** Pairing codes issued, and whether each is authorized. */
     val codes = ConcurrentHashMap<String, Boolean>()
     private val accessTokens = ConcurrentHashMap<String, Instant>()
@@ -153,10 +158,16 @@ object Backend {
         listOf(events, checkIns, requests, uploads).forEach { it.clear() }
         listOf(codes, accessTokens).forEach { it.clear() }
         refreshTokens.clear(); uploadUrls.clear()
-        // today's events, "HH:mm" in the settings' time zone on the day the stand-in starts
+        putEvents(seed.getAsJsonArray("events").toString())
+    }
+
+    /** Replaces the calendar's events: the seed's shape, "HH:mm" today in the settings' time zone (as they are now). */
+    fun putEvents(json: String) {
+        val list = JsonParser.parseString(json).asJsonArray
         val zone = ZoneId.of(mergedSettings()["timeZone"].asString)
         val today = LocalDate.now(zone)
-        seed.getAsJsonArray("events").map { it.asJsonObject }.forEach { e ->
+        events.clear()
+        list.map { it.asJsonObject }.forEach { e ->
             events += JsonObject().apply {
                 addProperty("id", UUID.randomUUID().toString())
                 addProperty("subject", e["subject"].asString)
@@ -217,6 +228,7 @@ object Backend {
 
     private fun route(r: Req): Reply = with(r) {
         if (host == "apk-updates.example") return bucket(r)
+        if (outage && path.startsWith("/api/")) throw Fail(503, "Service Unavailable")
         if (path.startsWith("/api/v1/") && !path.startsWith("/api/v1/token/")) {
             val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
             if (token?.let { accessTokens[it] }?.isAfter(Instant.now()) != true) throw Fail(401, "Unauthorized")
@@ -307,6 +319,8 @@ object Backend {
             on("POST", "/admin/expire-tokens") -> { expireTokens(query["refresh"] == "true"); Reply(200) }
             on("POST", "/admin/token-lifetime") -> { accessTokenLifetime = Duration.ofSeconds(q("seconds").toLong()); Reply(200) }
             on("PATCH", "/admin/settings") -> reply(200, updateSettings(String(body)))
+            on("PUT", "/admin/events") -> { putEvents(String(body)); Reply(200) }
+            on("POST", "/admin/outage") -> { outage = q("on") == "true"; Reply(200) }
             on("POST", "/admin/publish") -> { Broker.publish(q("topic"), String(body), query["retain"] == "true"); Reply(200) }
             on("GET", "/admin/requests") -> Reply(200, requests.joinToString("\n", postfix = "\n").toByteArray(), "text/plain")
             on("GET", "/admin/uploads") -> reply(200, uploads.map { it.path })

@@ -1,0 +1,67 @@
+package com.fenlenia.umabook.jobs
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlenia.umabook.AppHost.waitFor
+import com.fenlenia.umabook.R
+import com.fenlenia.umabook.jobs.RoomHost.at
+import com.fenlenia.umabook.jobs.RoomHost.event
+import com.fenlenia.umabook.jobs.RoomHost.find
+import com.fenlenia.umabook.jobs.RoomHost.see
+import com.fenlenia.umabook.jobs.RoomHost.view
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+
+/** The room display's jobs, from the app's start, paired, against the stand-ins (a landscape panel's screen). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+class RoomDisplayJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
+        @AfterClass @JvmStatic fun stopStandIns() = Backend.stop()
+    }
+
+    @Before fun midday() = RoomHost.midday()
+    @After fun restore() = RoomHost.restoreZone()
+
+    private fun text(id: Int) = view<TextView>(id).text.toString()
+
+    @Test
+    fun showsTheRoomStatusAndTodaysScheduleAndFollowsChanges() {
+        val (start, end, next, nextEnd) = listOf(at(-10), at(20), at(60), at(90))
+        RoomHost.events(event("Quarterly sync", -10, 20), event("Planning", 60, 90, "Alan Turing"))
+        RoomHost.open()
+        see("Quarterly sync")
+        assertEquals("Aurora", text(R.id.tvRoomName))
+        assertTrue(view<android.view.View>(R.id.footerBox).findViewById<TextView>(R.id.tvTime).text in listOf(at(-1), at(0)))
+        assertEquals(LocalDate.now(RoomHost.zone).format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.ENGLISH)), text(R.id.tvDate))
+        assertEquals("Ada Lovelace", text(R.id.tvOrganizer))
+        assertEquals("Ending at $end", text(R.id.tvDuration))
+        assertTrue(text(R.id.eventRemainingTimeValue) in listOf("19", "20") && text(R.id.eventRemainingTimeText) == "minutes")
+        val meeting = com.fenlenia.umabook.AppHost.visibleText(view<RecyclerView>(R.id.rvMeetings))
+        assertEquals(listOf("Planning", "$next - $nextEnd", "Alan Turing"), meeting)
+        // the strip: the ongoing meeting as the current busy slot, the next one busy, then free half hours
+        val strip = view<RecyclerView>(R.id.rvRoomAvailability)
+        val busy = find<TextView>(strip).filter { it.id == R.id.tvBusyTimeSlotStart || it.id == R.id.tvBusyTimeSlotEnd }.map { it.text.toString() }
+        assertEquals(listOf(start, end, next, nextEnd), busy.take(4))
+        assertTrue(find<TextView>(strip).filter { it.id == R.id.tvFreeTimeSlot }.all { it.text.endsWith(":00") || it.text.endsWith(":30") })
+        assertTrue(view<android.view.View>(R.id.currentTimeSlotIndicator).isShown)
+
+        // the ongoing meeting ends early at the calendar: the display follows at its next fetch
+        RoomHost.events(event("Planning", 60, 90, "Alan Turing"))
+        see("Available", 60)
+        assertEquals("Until $next", text(R.id.tvDuration))
+    }
+}
