@@ -181,6 +181,9 @@ object Backend {
         }
     }
 
+    /** Replaces the company's neighbourhoods (the seed's shape); "[]" leaves the room in none, bookable by anyone. */
+    fun putNeighbourhoods(json: String) = seed.add("neighbourhoods", JsonParser.parseString(json))
+
     private class Fail(val status: Int, message: String) : Exception(message)
 
     private class Reply(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json")
@@ -320,6 +323,7 @@ object Backend {
             on("POST", "/admin/token-lifetime") -> { accessTokenLifetime = Duration.ofSeconds(q("seconds").toLong()); Reply(200) }
             on("PATCH", "/admin/settings") -> reply(200, updateSettings(String(body)))
             on("PUT", "/admin/events") -> { putEvents(String(body)); Reply(200) }
+            on("PUT", "/admin/neighbourhoods") -> { putNeighbourhoods(String(body)); Reply(200) }
             on("POST", "/admin/outage") -> { outage = q("on") == "true"; Reply(200) }
             on("POST", "/admin/publish") -> { Broker.publish(q("topic"), String(body), query["retain"] == "true"); Reply(200) }
             on("GET", "/admin/requests") -> Reply(200, requests.joinToString("\n", postfix = "\n").toByteArray(), "text/plain")

@@ -52,12 +52,11 @@ class RoomDisplayJobsTest {
         assertTrue(text(R.id.eventRemainingTimeValue) in listOf("19", "20") && text(R.id.eventRemainingTimeText) == "minutes")
         val meeting = com.fenlenia.umabook.AppHost.visibleText(view<RecyclerView>(R.id.rvMeetings))
         assertEquals(listOf("Planning", "$next - $nextEnd", "Alan Turing"), meeting)
-        // the strip: the ongoing meeting as the current busy slot, the next one busy, then free half hours
-        val strip = view<RecyclerView>(R.id.rvRoomAvailability)
-        val busy = find<TextView>(strip).filter { it.id == R.id.tvBusyTimeSlotStart || it.id == R.id.tvBusyTimeSlotEnd }.map { it.text.toString() }
-        assertEquals(listOf(start, end, next, nextEnd), busy.take(4))
-        assertTrue(find<TextView>(strip).filter { it.id == R.id.tvFreeTimeSlot }.all { it.text.endsWith(":00") || it.text.endsWith(":30") })
-        assertTrue(view<android.view.View>(R.id.currentTimeSlotIndicator).isShown)
+        // the strip: past half hours, the ongoing meeting as the current busy slot, the next one busy, free half hours
+        val strip = waitFor { RoomHost.strip().takeIf { "Busy* $start-$end" in it } }
+        assertEquals("FreeInThePast 08:00-08:30", strip.first())
+        assertTrue("Busy $next-$nextEnd" in strip)
+        assertTrue(strip.filter { it.startsWith("Free ") }.all { Regex("Free \\d\\d:[03]0-\\d\\d:[03]0").matches(it) })
 
         // the ongoing meeting ends early at the calendar: the display follows at its next fetch
         RoomHost.events(event("Planning", 60, 90, "Alan Turing"))

@@ -6,12 +6,18 @@ import android.widget.ListView
 import com.fenlenia.umabook.AppHost
 import com.fenlenia.umabook.NavHostActivity
 import com.fenlenia.umabook.R
+import androidx.recyclerview.widget.RecyclerView
 import com.fenlenia.umabook.calendar.views.RoomDisplayFragment
+import com.fenlenia.umabook.calendar.views.adapters.RoomAvailabilityAdapter
+import com.fenlenia.umabook.calendar.views.models.RoomAvailabilityPresentation.Busy
+import com.fenlenia.umabook.calendar.views.models.RoomAvailabilityPresentation.Free
 import com.google.gson.JsonObject
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.Backend
 
@@ -41,8 +47,10 @@ object RoomHost {
     /** "HH:mm" [minutes] from now, as the display shows it. */
     fun at(minutes: Long): String = LocalTime.now(zone).plusMinutes(minutes).format(DateTimeFormatter.ofPattern("HH:mm"))
 
-    fun event(subject: String, from: Long, to: Long, organizer: String = "Ada Lovelace") =
-        """{"subject":"$subject","start":"${at(from)}","end":"${at(to)}","attendees":[],""" +
+    fun event(subject: String, from: Long, to: Long, organizer: String = "Ada Lovelace") = event(subject, at(from), at(to), organizer)
+
+    fun event(subject: String, start: String, end: String, organizer: String = "Ada Lovelace") =
+        """{"subject":"$subject","start":"$start","end":"$end","attendees":[],""" +
             """"organizer":{"name":"$organizer","email":"${organizer.substringBefore(' ').lowercase()}@fenlenia.example"}}"""
 
     fun events(vararg events: String) = Backend.putEvents(events.joinToString(",", "[", "]"))
@@ -78,17 +86,39 @@ object RoomHost {
     fun shown(): List<String> = windows().flatMap(AppHost::visibleText)
 
     /** Waits for [text] to be shown anywhere. */
-    fun see(text: String, seconds: Long = 20) = AppHost.waitFor(seconds) { shown().takeIf { text in it } }
+    fun see(text: String, seconds: Long = 20) = try { AppHost.waitFor(seconds) { shown().takeIf { text in it } } } catch (e: IllegalStateException) {
+        println("DEBUG want '$text' shown=${shown()}\nDEBUG toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}\nDEBUG req=${Backend.requests.takeLast(15).joinToString("\nDEBUG req=")}"); throw e }
 
     /** The shown view [id] of the top-most window that has one. */
     fun <T : View> view(id: Int): T = AppHost.waitFor { windows().reversed().firstNotNullOfOrNull { w -> w.findViewById<T>(id)?.takeIf { it.isShown } } }
 
     fun click(id: Int) = view<View>(id).performClick()
 
+    /** Gives [view] the focus in a focused window, as the touch that types into it would. */
+    fun focus(view: View) {
+        Shadow.extract<ShadowViewRootImpl>(view.rootView.parent).callWindowFocusChanged(true)
+        view.requestFocus()
+    }
+
+    private fun slots() = (view<RecyclerView>(R.id.rvRoomAvailability).adapter as RoomAvailabilityAdapter).currentList
+
+    /** The availability strip's slots (whether scrolled into view or not): "Busy* 12:40-13:10", * marking the current one. */
+    fun strip(): List<String> = slots().map {
+        it.javaClass.simpleName + (if ((it as? Free)?.isCurrent == true || (it as? Busy)?.isCurrent == true) "*" else "") +
+            " ${it.timeSlotModel.startTime}-${it.timeSlotModel.endTime}"
+    }
+
+    /** Scrolls the strip to the free slot starting at [start], as a swipe would, and taps it. */
+    fun tapSlot(start: String) {
+        val position = AppHost.waitFor { slots().indexOfFirst { it is Free && it.timeSlot.startTime == start }.takeIf { it >= 0 } }
+        val strip = view<RecyclerView>(R.id.rvRoomAvailability).apply { scrollToPosition(position) }
+        AppHost.waitFor { strip.findViewHolderForAdapterPosition(position)?.itemView }.performClick()
+    }
+
     /** Picks [item] in the drop-down list that is showing. */
     fun pick(item: String) {
         val list = AppHost.waitFor { windows().reversed().firstNotNullOfOrNull { w -> find<ListView>(w).firstOrNull { it.isShown && it.count > 0 } } }
-        val position = (0 until list.count).first { list.adapter.getItem(it).toString() == item }
+        val position = (0 until list.count).first { item in list.adapter.getItem(it).toString() }
         list.performItemClick(list, position, 0)
     }
 
