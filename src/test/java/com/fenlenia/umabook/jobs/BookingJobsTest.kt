@@ -114,9 +114,6 @@ class BookingJobsTest {
         click(R.id.btnNext)
         click(R.id.switchUser)
         view<TextView>(R.id.etSearchBox).apply { RoomHost.focus(this); text = "Ada" }
-        val ac = view<android.widget.AutoCompleteTextView>(R.id.etSearchBox)
-        repeat(20) { waitFor { true }; println("DEBUG ac count=${ac.adapter?.count} showing=${ac.isPopupShowing} focus=${ac.hasFocus()} wfocus=${ac.hasWindowFocus()} enough=${ac.enoughToFilter()} text=${ac.text}") }
-        ac.showDropDown(); waitFor { true }; println("DEBUG after show ${ac.isPopupShowing}")
         pick("ada@fenlenia.example")
         view<TextView>(R.id.etSubject).text = "Board prep"
         click(R.id.btnSelect)

@@ -94,8 +94,9 @@ object RoomHost {
 
     fun click(id: Int) = view<View>(id).performClick()
 
-    /** Gives [view] the focus in a focused window, as the touch that types into it would. */
+    /** Gives [view] the focus in a visible, focused window (a dialog's, too), as the touch that types into it would. */
     fun focus(view: View) {
+        ReflectionHelpers.callInstanceMethod<Any>(view.rootView.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         Shadow.extract<ShadowViewRootImpl>(view.rootView.parent).callWindowFocusChanged(true)
         view.requestFocus()
     }
