@@ -40,7 +40,7 @@ import stubs.backend.Backend
 class BookingJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = Backend.stop()
+        @AfterClass @JvmStatic fun stopStandIns() = RoomHost.endProcess().also { Backend.stop() }
     }
 
     @Before fun midday() {

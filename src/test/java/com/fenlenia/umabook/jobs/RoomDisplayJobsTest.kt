@@ -30,7 +30,7 @@ import stubs.backend.Backend
 class RoomDisplayJobsTest {
     companion object {
         @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = Backend.stop()
+        @AfterClass @JvmStatic fun stopStandIns() = RoomHost.endProcess().also { Backend.stop() }
     }
 
     @Before fun midday() = RoomHost.midday()

@@ -126,4 +126,11 @@ object RoomHost {
     fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     inline fun <reified T : View> find(v: View): List<T> = all(v).filterIsInstance<T>()
+
+    /** Drops what the app's process holds for all its runs in one JVM (its shared MQTT client), as the end of the process would. */
+    fun endProcess() {
+        val type = com.fenlenia.umabook.mqtt.MqttClientInstance::class.java
+        ReflectionHelpers.getStaticField<com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient?>(type, "clientInstance")?.disconnect()
+        ReflectionHelpers.setStaticField(type, "clientInstance", null)
+    }
 }
