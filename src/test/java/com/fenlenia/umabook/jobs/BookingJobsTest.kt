@@ -3,13 +3,11 @@ package com.fenlenia.umabook.jobs
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.fenlenia.umabook.AppHost.waitFor
 import com.fenlenia.umabook.R
 import com.fenlenia.umabook.jobs.RoomHost.at
 import com.fenlenia.umabook.jobs.RoomHost.click
 import com.fenlenia.umabook.jobs.RoomHost.event
-import com.fenlenia.umabook.jobs.RoomHost.find
 import com.fenlenia.umabook.jobs.RoomHost.pick
 import com.fenlenia.umabook.jobs.RoomHost.see
 import com.fenlenia.umabook.jobs.RoomHost.tapSlot
@@ -22,7 +20,6 @@ import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -34,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
-/** Booking from the room display: book now, a time slot, extend, check in, and their confirmations. */
+/** Booking from the room display: book now and a time slot, anonymously or as a chosen user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 class BookingJobsTest {
