@@ -53,6 +53,11 @@ class BookingJobsTest {
         Backend.events.firstOrNull { it["start"].asJsonObject["dateTime"].asString.substring(11, 16) == start && it["end"].asJsonObject["dateTime"].asString.substring(11, 16) == end }
     }
 
+    /** Now to now + the book-now duration (30 min) rounded up to the settings' 15 minutes, as "HH:mm". */
+    private fun nowSlot() = LocalTime.now(RoomHost.zone).truncatedTo(ChronoUnit.MINUTES).let { now ->
+        listOf(now, now.plusMinutes(30).let { it.plusMinutes((15L - it.minute % 15) % 15) }).map { it.toString() }
+    }
+
     @Test
     fun bookNowBooksFromNowToTheRoundedEndOrOpensTheSlotDialogAndNotOutsideWorkingHours() {
         RoomHost.events(event("Planning", 60, 90))
@@ -64,18 +69,17 @@ class BookingJobsTest {
         Backend.updateSettings("""{"openTime":"08:00"}""")
         val settings = ViewModelProvider(activity)[SettingsViewModel::class.java]
         waitFor { settings.settings?.takeIf { it.openTime.time == "08:00" }.also { shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(10)) } } // its reload
-        val now = LocalTime.now(RoomHost.zone).truncatedTo(ChronoUnit.MINUTES)
-        val end = now.plusMinutes(30).let { it.plusMinutes((15L - it.minute % 15) % 15) }.toString()
+        var before = nowSlot()
         click(R.id.btnBookNow)
-        see(end)
-        assertEquals(now.toString(), text(R.id.startTimeTextInputEditText))
-        assertEquals(end, text(R.id.endTimeTextInputEditText))
+        val dialog = waitFor { listOf(text(R.id.startTimeTextInputEditText), text(R.id.endTimeTextInputEditText)).takeIf { it.all(String::isNotEmpty) } }
+        assertTrue("$dialog", dialog in listOf(before, nowSlot()))
         click(R.id.btnClose)
 
         RoomHost.switch(activity, R.id.switchAnonymously)
+        before = nowSlot()
         click(R.id.btnBookNow)
-        see(activity.getString(R.string.booking_confirmed_message, now.toString(), end))
-        booked(now.toString(), end)
+        val (start, end) = waitFor { listOf(before, nowSlot()).firstOrNull { (s, e) -> activity.getString(R.string.booking_confirmed_message, s, e) in RoomHost.shown() } }
+        booked(start, end)
         see(Backend.events.last()["subject"].asString)
     }
 

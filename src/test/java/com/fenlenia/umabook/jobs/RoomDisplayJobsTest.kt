@@ -41,7 +41,7 @@ class RoomDisplayJobsTest {
     @Test
     fun showsTheRoomStatusAndTodaysScheduleAndFollowsChanges() {
         val (start, end, next, nextEnd) = listOf(at(-10), at(20), at(60), at(90))
-        RoomHost.events(event("Quarterly sync", -10, 20), event("Planning", 60, 90, "Alan Turing"))
+        RoomHost.events(event("Quarterly sync", start, end), event("Planning", next, nextEnd, "Alan Turing"))
         RoomHost.open()
         see("Quarterly sync")
         assertEquals("Aurora", text(R.id.tvRoomName))
@@ -59,7 +59,7 @@ class RoomDisplayJobsTest {
         assertTrue(strip.filter { it.startsWith("Free ") }.all { Regex("Free \\d\\d:[03]0-\\d\\d:[03]0").matches(it) })
 
         // the ongoing meeting ends early at the calendar: the display follows at its next fetch
-        RoomHost.events(event("Planning", 60, 90, "Alan Turing"))
+        RoomHost.events(event("Planning", next, nextEnd, "Alan Turing"))
         see("Available", 60)
         assertEquals("Until $next", text(R.id.tvDuration))
     }
