@@ -18,28 +18,18 @@ import java.time.Duration
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
 /** Booking from the room display: book now and a time slot, anonymously or as a chosen user. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-class BookingJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = RoomHost.endProcess().also { Backend.stop() }
-    }
-
+class BookingJobsTest : JobTest() {
     @Before fun midday() {
         RoomHost.midday()
         Backend.putNeighbourhoods("[]") // the seed's neighbourhood admits its team only; here the room is in none

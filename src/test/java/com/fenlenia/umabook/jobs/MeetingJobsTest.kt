@@ -16,29 +16,19 @@ import com.fenlenia.umabook.jobs.RoomHost.shown
 import com.fenlenia.umabook.jobs.RoomHost.view
 import java.time.LocalTime
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
 /** The ongoing meeting's jobs on the room display (extend, check in), the confirmations, and the error information. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-class MeetingJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = RoomHost.endProcess().also { Backend.stop() }
-    }
-
+class MeetingJobsTest : JobTest() {
     @Before fun midday() {
         RoomHost.midday(""","roomCheckInEnabled":true""")
         Backend.putNeighbourhoods("[]") // the room in no neighbourhood: bookable by anyone

@@ -15,14 +15,10 @@ import com.fenlenia.umabook.jobs.RoomHost.view
 import java.time.Duration
 import java.util.TimeZone
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
@@ -33,14 +29,8 @@ import stubs.backend.Broker
 import stubs.led.AmxLedService
 
 /** The room display's panel jobs: support, diagnostics, occupancy and environment, the LED. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-class PanelJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = Backend.stop()
-    }
-
+class PanelJobsTest : JobTest() {
     @Before fun midday() = RoomHost.midday()
     @After fun restore() { Backend.outage = false; RoomHost.restoreZone() }
 

@@ -13,26 +13,16 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
 /** The room display's jobs, from the app's start, paired, against the stand-ins (a landscape panel's screen). */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-class RoomDisplayJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startStandIns() = Backend.start()
-        @AfterClass @JvmStatic fun stopStandIns() = RoomHost.endProcess().also { Backend.stop() }
-    }
-
+class RoomDisplayJobsTest : JobTest() {
     @Before fun midday() = RoomHost.midday()
     @After fun restore() = RoomHost.restoreZone()
 

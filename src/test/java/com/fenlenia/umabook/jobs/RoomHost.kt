@@ -86,8 +86,7 @@ object RoomHost {
     fun shown(): List<String> = windows().flatMap(AppHost::visibleText)
 
     /** Waits for [text] to be shown anywhere. */
-    fun see(text: String, seconds: Long = 20) = try { AppHost.waitFor(seconds) { shown().takeIf { text in it } } } catch (e: IllegalStateException) {
-        println("DEBUG want '$text' shown=${shown()}\nDEBUG toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}\nDEBUG req=${Backend.requests.takeLast(15).joinToString("\nDEBUG req=")}"); throw e }
+    fun see(text: String, seconds: Long = 20) = AppHost.waitFor(seconds) { shown().takeIf { text in it } }
 
     /** The shown view [id] of the top-most window that has one. */
     fun <T : View> view(id: Int): T = AppHost.waitFor { windows().reversed().firstNotNullOfOrNull { w -> w.findViewById<T>(id)?.takeIf { it.isShown } } }
@@ -126,11 +125,4 @@ object RoomHost {
     fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     inline fun <reified T : View> find(v: View): List<T> = all(v).filterIsInstance<T>()
-
-    /** Drops what the app's process holds for all its runs in one JVM (its shared MQTT client), as the end of the process would. */
-    fun endProcess() {
-        val type = com.fenlenia.umabook.mqtt.MqttClientInstance::class.java
-        ReflectionHelpers.getStaticField<com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient?>(type, "clientInstance")?.disconnect()
-        ReflectionHelpers.setStaticField(type, "clientInstance", null)
-    }
 }
