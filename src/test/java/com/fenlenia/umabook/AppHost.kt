@@ -33,18 +33,26 @@ object AppHost {
     fun shownCode(activity: Activity): String =
         waitFor { visibleText(activity.window.decorView).firstOrNull { Backend.codes.containsKey(it) } }
 
+    /** Launches the app, pairs it (the stand-in authorizes the shown code), and waits for Next on the paired screen; the
+     * controller follows the activity when the app recreates it. */
+    fun pair(): ActivityController<out Activity> {
+        val controller = launch()
+        Backend.authorize(shownCode(controller.get()))
+        waitFor { controller.get().let { a -> a.findViewById<View>(R.id.btnAction).takeIf { it.isShown && it.isEnabled && currentDestination(a) == R.id.authorizationFragment && enrolled(a) } } }
+        return controller
+    }
+
     /**
-     * Launches the app, pairs it (the stand-in authorizes the shown code), goes on with Next, sets and confirms
-     * [pin], and waits for the room display.
+     * [pair]s the app, clicks [switches] on the paired screen, goes on with Next, sets and confirms [pin], and waits for
+     * the room display.
      */
-    fun pairAndOpenRoomDisplay(pin: String = "1234"): NavHostActivity {
-        val activity = launch().get() as NavHostActivity
-        Backend.authorize(shownCode(activity))
-        val next = waitFor { activity.findViewById<View>(R.id.btnAction).takeIf { it.isShown && it.isEnabled && currentDestination(activity) == R.id.authorizationFragment && enrolled(activity) } }
-        next.performClick()
-        repeat(2) { enterPin(activity, pin) }
-        waitFor { currentDestination(activity).takeIf { it == R.id.roomDisplayFragment } }
-        return activity
+    fun pairAndOpenRoomDisplay(vararg switches: Int, pin: String = "1234"): ActivityController<out Activity> {
+        val controller = pair()
+        switches.forEach { id -> waitFor { controller.get().findViewById<View>(id)?.takeIf { it.isShown } }.performClick() }
+        controller.get().findViewById<View>(R.id.btnAction).performClick()
+        repeat(2) { enterPin(controller.get(), pin) }
+        waitFor { currentDestination(controller.get()).takeIf { it == R.id.roomDisplayFragment } }
+        return controller
     }
 
     fun enterPin(activity: Activity, pin: String) {

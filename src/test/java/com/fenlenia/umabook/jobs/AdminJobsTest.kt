@@ -38,7 +38,7 @@ class AdminJobsTest : JobTest() {
 
     @Test
     fun settingsSwitchesAreSavedCoupledAndTakeEffectAndTheThemeSwitchRecreatesTheActivity() {
-        val controller = Screens.openRoomDisplay()
+        val controller = AppHost.pairAndOpenRoomDisplay()
         val activity = controller.get()
         Screens.openSettings(activity)
         // sensors, occupancy, booking, anonymous booking, booking via user: the first-run preferences
@@ -103,7 +103,7 @@ class AdminJobsTest : JobTest() {
 
     @Test
     fun appUpdateOffersTheBucketsVersionDownloadsWithProgressAndHandsTheFileToTheInstaller() {
-        val activity = AppHost.pairAndOpenRoomDisplay()
+        val activity = AppHost.pairAndOpenRoomDisplay().get()
         Screens.openSettings(activity)
         val version = shown<TextView>(activity, R.id.versionCodeText)
         assertEquals(activity.getString(R.string.version).format("1.7.9"), version.text.toString())

@@ -40,7 +40,7 @@ class BackgroundJobsTest : JobTest() {
     fun theStandInsBrandingAppliesAndASettingsChangeOnTheBrokerReloadsIt() {
         Backend.updateSettings(branding("#1E7B4B", "background.svg"))
         try {
-            val controller = Screens.openRoomDisplay()
+            val controller = AppHost.pairAndOpenRoomDisplay()
             assertEquals(brand("#1E7B4B"), primary(controller.get()))
             val activity = controller.get()
             waitFor { activity.findViewById<ImageView>(R.id.ivLogo).takeIf { it.adjustViewBounds } } // Coil loaded the logo
@@ -65,7 +65,7 @@ class BackgroundJobsTest : JobTest() {
     @Test
     fun oncePairedTheHeartbeatReachesTheStandInEveryMinuteAndStopsOnUnpair() {
         fun beats() = Backend.requests.count { Regex("PUT /api/v1/companies/[^/]+/devices/[^/]+/state-info 200").matches(it) }
-        val activity = AppHost.pairAndOpenRoomDisplay()
+        val activity = AppHost.pairAndOpenRoomDisplay().get()
         waitFor { beats().takeIf { it >= 1 } }
         val first = beats()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))

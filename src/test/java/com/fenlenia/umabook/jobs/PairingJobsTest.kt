@@ -64,7 +64,7 @@ class PairingJobsTest : JobTest() {
 
     @Test
     fun pinIsSetAndConfirmedAMismatchStartsAgainAndThePinGuardsTheSettingsScreen() {
-        val activity = Screens.pairUntilNext().get()
+        val activity = AppHost.pair().get()
         click(activity, R.id.btnAction)
         at(activity, R.id.pinCodeFragment)
         waitText(activity, activity.getString(R.string.please_enter_4_digit_pin_code_to_setup_device))
@@ -92,7 +92,7 @@ class PairingJobsTest : JobTest() {
 
     @Test
     fun unpairClearsPairingPinAndCachedDataAndStartsPairingAgain() {
-        val activity = AppHost.pairAndOpenRoomDisplay("2468")
+        val activity = AppHost.pairAndOpenRoomDisplay(pin = "2468").get()
         Screens.openSettings(activity, "2468")
         click(activity, R.id.btnLogout)
         val code = AppHost.shownCode(activity)

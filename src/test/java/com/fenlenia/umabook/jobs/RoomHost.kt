@@ -55,15 +55,9 @@ object RoomHost {
 
     fun events(vararg events: String) = Backend.putEvents(events.joinToString(",", "[", "]"))
 
-    /** Launches the app and pairs it as [AppHost.pairAndOpenRoomDisplay] does; on the paired screen [switches] are clicked before Next. */
+    /** The room display as [AppHost.pairAndOpenRoomDisplay] opens it, with [switches] clicked on the paired screen. */
     fun open(vararg switches: Int): NavHostActivity {
-        val activity = AppHost.launch().get() as NavHostActivity
-        Backend.authorize(AppHost.shownCode(activity))
-        val paired = activity.getString(R.string.successfully_paired).substringBefore('%')
-        val next = AppHost.waitFor { view<View>(R.id.btnAction).takeIf { it.isEnabled && shown().any { t -> paired in t } } }
-        switches.forEach { click(it) }
-        next.performClick()
-        repeat(2) { AppHost.enterPin(activity, "1234") }
+        val activity = AppHost.pairAndOpenRoomDisplay(*switches).get() as NavHostActivity
         AppHost.waitFor { room(activity) }
         return activity
     }

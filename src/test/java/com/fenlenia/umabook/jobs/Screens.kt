@@ -81,21 +81,6 @@ object Screens {
 
     fun actionText(activity: Activity) = activity.findViewById<TextView?>(R.id.btnAction)?.takeIf { it.isShown }?.text?.toString()
 
-    /** Launches the app, lets the stand-in authorize the shown code, and waits for "Next" on the paired screen. */
-    fun pairUntilNext(): ActivityController<out Activity> {
-        val controller = AppHost.launch()
-        Backend.authorize(AppHost.shownCode(controller.get()))
-        waitFor { actionText(controller.get())?.takeIf { it == "Next" } }
-        return controller
-    }
-
-    /** As [AppHost.pairAndOpenRoomDisplay], keeping the activity's controller (which follows a recreation). */
-    fun openRoomDisplay(pin: String = "1234"): ActivityController<out Activity> = pairUntilNext().also {
-        click(it.get(), R.id.btnAction)
-        repeat(2) { _ -> AppHost.enterPin(it.get(), pin) }
-        at(it.get(), R.id.roomDisplayFragment)
-    }
-
     /** From the room display: the lock button, the PIN, and the settings (pairing) screen that can be closed. */
     fun openSettings(activity: Activity, pin: String = "1234") {
         click(activity, R.id.btnLock)
