@@ -12,10 +12,13 @@ import com.fenlenia.umabook.api.endpoints.TokenEndpoint
 import com.fenlenia.umabook.api.endpoints.UsersEndpoint
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object EndpointsModule {
 
     // region Gateway endpoints
