@@ -19,7 +19,7 @@ fun Settings.toSettingsModel(): SettingsModel {
         booking = Booking(
             duration = bookNowDuration,
             rounding = timeRoundingOption,
-            roundingMode = RoundingMode.valueOf(timeRoundingType.uppercase(Locale.getDefault()))
+            roundingMode = RoundingMode.valueOf(timeRoundingType.uppercase(Locale.ROOT))
         ),
         maintenancePhoneNumber = maintenancePhoneNumber,
         maintenanceEmail = maintenanceEmail,
