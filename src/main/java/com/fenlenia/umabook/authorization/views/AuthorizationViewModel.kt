@@ -26,6 +26,7 @@ import com.fenlenia.umabook.signageMode.domain.usecase.GetSignageModeDataUseCase
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -84,6 +85,7 @@ class AuthorizationViewModel @Inject constructor(
                 getResourceInfo()
                 checkIsInitialized()
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 val errorMessage = when {
                     ex is SocketTimeoutException || ex.cause is SocketTimeoutException ->
                         "There is a problem with the connection to the server. A firewall may be blocking the connection."
@@ -104,7 +106,14 @@ class AuthorizationViewModel @Inject constructor(
      */
     fun refreshCode() = viewModelScope.launch {
         Log.i(TAG, "Refreshing authorization code...")
-        getEnrollmentKey(refresh = true)
+        try {
+            getEnrollmentKey(refresh = true)
+        } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
+            viewState.update(AuthStatus.Error(if (serviceManager.isNetworkAvailable()) "There is a problem with the connection to the server." else "There is a problem with the connection to the internet. Please check this device's network settings."))
+            ex.printStackTrace()
+            return@launch
+        }
         startEnrollment()
     }
 
