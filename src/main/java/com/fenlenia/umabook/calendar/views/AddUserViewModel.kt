@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.fenlenia.umabook.calendar.domain.model.AttendeeModel
 import com.fenlenia.umabook.calendar.domain.usecase.SearchParticipantsUseCase
 import com.fenlenia.umabook.calendar.views.states.AddUserViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddUserViewModel @Inject constructor(
     private val searchParticipantsUseCase: SearchParticipantsUseCase
 ) : ViewModel() {
