@@ -79,7 +79,10 @@ class BookTimeSlotViewModel @Inject constructor(
     }
 
     fun setInitialTimeSlot(timeSlot: TimeSlotViewState?) {
-        if (timeSlot == null) return
+        if (timeSlot == null) {
+            getMeetingHours()
+            return
+        }
 
         mutableSelectedStartTime.value = MeetingHour(
             time = timeSlot.timeSlot.startDateTimeZone,
