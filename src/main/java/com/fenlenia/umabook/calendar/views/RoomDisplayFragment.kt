@@ -169,8 +169,8 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED, RoomDisplayFragmentSetupObserversClosure1x1(this@RoomDisplayFragment))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, RoomDisplayFragmentSetupObserversClosure1x1(this@RoomDisplayFragment))
         }
 
         viewModel.onScreenIndicationIsBusy.observe(viewLifecycleOwner) { isBusy ->
