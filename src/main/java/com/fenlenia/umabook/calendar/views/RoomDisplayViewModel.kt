@@ -300,7 +300,7 @@ class RoomDisplayViewModel @Inject constructor(
 
     private suspend fun getPreferences() {
         val preferences = getPreferencesUseCase()
-        sensorsViewState.updatePreferences(preferences.result!!)
+        preferences.result?.let { sensorsViewState.updatePreferences(it) }
     }
 
     private suspend fun updateResourceInfo() {
