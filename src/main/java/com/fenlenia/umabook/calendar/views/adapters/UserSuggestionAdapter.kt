@@ -48,14 +48,14 @@ class UserSuggestionAdapter(private val fetch: suspend (String) -> List<Attendee
                 result.values = listOf<AttendeeModel>()
                 result.count = 0
             }
-            with(this@UserSuggestionAdapter) {
-                items.clear()
-                items.addAll((result.values ?: emptyList<AttendeeModel>()) as List<AttendeeModel>)
-            }
             return result
         }
 
         override fun publishResults(constraint: CharSequence?, result: FilterResults?) {
+            with(this@UserSuggestionAdapter) {
+                items.clear()
+                items.addAll((result?.values ?: emptyList<AttendeeModel>()) as List<AttendeeModel>)
+            }
             if (result != null && result.count > 0) {
                 notifyDataSetChanged()
             } else {
