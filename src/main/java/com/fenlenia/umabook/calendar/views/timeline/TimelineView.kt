@@ -45,6 +45,7 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var currentTimeView: View? = null
     private val eventViewMargin: Float = dpToPx(EVENT_VIEW_MARGIN_DP)
     private val timelineItemRects = ArrayList<Rect>()
+    private var scrollToEventPending = false
 
     var startTime: Int = DEFAULT_START_LABEL
     set(value) {
@@ -112,6 +113,7 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
             )
         }
         field = value
+        scrollToEventPending = true
         addEventsViews()
         requestLayout()
     }
@@ -201,12 +203,12 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         MeasureSpec.EXACTLY
                     ),
                     MeasureSpec.makeMeasureSpec(
-                        thumbPos - top,
-                        MeasureSpec.EXACTLY
+                        0,
+                        MeasureSpec.UNSPECIFIED
                     )
                 )
 
-                currentTimeView.layout(0, 0, right - left, thumbPos - top)
+                currentTimeView.layout(0, 0, right - left, currentTimeView.measuredHeight)
             } else {
                 Log.d(
                     TAG,
@@ -236,7 +238,7 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                 canvas.restore()
 
-                if (!timeLineItems[index].isBusy) {
+                if (scrollToEventPending && !timeLineItems[index].isBusy) {
                     (parent as? ScrollView)?.apply {
                         val y = if (top - 50 >= 0) top - 50 else 0
                         scrollTo(0, y)
@@ -247,6 +249,7 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 
         }
+        scrollToEventPending = false
 
         val currentTimeView = currentTimeView
         if (currentTimeView != null && TimelineItem.isWithinWorkingHours(
