@@ -4,8 +4,11 @@ import com.fenlenia.umabook.diagnostics.data.DiagnosticsDataSourceImpl
 import com.fenlenia.umabook.diagnostics.domain.DiagnosticsDataSource
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface DiagnosticsModule {
 
     @Binds
