@@ -50,7 +50,7 @@ class EnvironmentStatusProvider @Inject constructor() {
     private fun getCO2Status(co2: Float?): CO2Status {
         return when {
             co2 == null -> CO2Status.Undefined
-            co2 < 450.0 -> CO2Status.Poor
+            co2 < 450.0 -> CO2Status.Excellent
             co2 in 450.0..800.0 -> CO2Status.Excellent
             co2 in 800.0..1200.0 -> CO2Status.Ok
             co2 > 1200.0 -> CO2Status.Poor
