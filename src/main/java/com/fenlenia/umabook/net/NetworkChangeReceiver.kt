@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 
 class NetworkChangeReceiver(private val callback: INetworkChangeEvent) {
@@ -72,7 +73,12 @@ class NetworkChangeReceiver(private val callback: INetworkChangeEvent) {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            callback.onChanged(false)
+            val cm = connectivityManager
+            val stillConnected = cm?.allNetworks?.any {
+                it != network && cm.getNetworkCapabilities(it)
+                    ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+            } == true
+            callback.onChanged(stillConnected)
         }
     }
 }
