@@ -31,7 +31,7 @@ class SignageModeDataSourceImpl @Inject constructor(
     override fun set(signageModeData: SignageModeData) {
         sharedPreferences.edit {
             putString(SPACE_NAME_KEY, signageModeData.spaceName)
-            signageModeData.capacity?.let { putString(CAPACITY_KEY, it) }
+            putString(CAPACITY_KEY, signageModeData.capacity)
         }
     }
 
