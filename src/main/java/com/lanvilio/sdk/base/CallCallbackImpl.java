@@ -41,19 +41,26 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
 
     public void registerCallback(Object callback, Executor executor) {
         if (callback != null) {
-            mCallBackMap.put(callback, executor);
+            synchronized (mCallBackMap) {
+                mCallBackMap.put(callback, executor);
+            }
         }
     }
 
     public void unregisterCallback(Object callback) {
         if (callback != null) {
-            mCallBackMap.remove(callback);
+            synchronized (mCallBackMap) {
+                mCallBackMap.remove(callback);
+            }
         }
     }
 
     @Override
     public void onCallListUpdated(final List<YLCall> callInfoList) {
-        HashMap<Object, Executor> callbackMap = (HashMap<Object, Executor>) mCallBackMap.clone();
+        HashMap<Object, Executor> callbackMap;
+        synchronized (mCallBackMap) {
+            callbackMap = (HashMap<Object, Executor>) mCallBackMap.clone();
+        }
         for (final Object key : callbackMap.keySet()) {
             if (key instanceof YLCallManager.CallListener) {
                 callbackMap.get(key).execute(()
@@ -64,7 +71,10 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
 
     @Override
     public void onRecordSuccess(final String recordPath) {
-        HashMap<Object, Executor> callbackMap = (HashMap<Object, Executor>) mCallBackMap.clone();
+        HashMap<Object, Executor> callbackMap;
+        synchronized (mCallBackMap) {
+            callbackMap = (HashMap<Object, Executor>) mCallBackMap.clone();
+        }
         for (final Object key : callbackMap.keySet()) {
             if (key instanceof YLCallManager.RecordListener) {
                 callbackMap.get(key).execute(()
@@ -75,7 +85,10 @@ public class CallCallbackImpl extends CallCallbackEmptyImpl implements IBinder.D
 
     @Override
     public void onRecordFail(final int reason) {
-        HashMap<Object, Executor> callbackMap = (HashMap<Object, Executor>) mCallBackMap.clone();
+        HashMap<Object, Executor> callbackMap;
+        synchronized (mCallBackMap) {
+            callbackMap = (HashMap<Object, Executor>) mCallBackMap.clone();
+        }
         for (final Object key : callbackMap.keySet()) {
             if (key instanceof YLCallManager.RecordListener) {
                 callbackMap.get(key).execute(()
