@@ -25,7 +25,22 @@ import java.util.concurrent.Executor;
 
 public class SDKCallbackImpl extends SDKCallbackEmptyImpl implements IBinder.DeathRecipient {
 
-    private final HashMap<Object, Executor> mCallBackMap = new HashMap<>();
+    private final HashMap<Object, Executor> mCallBackMap = new HashMap<Object, Executor>() {
+        @Override
+        public synchronized Executor put(Object key, Executor value) {
+            return super.put(key, value);
+        }
+
+        @Override
+        public synchronized Executor remove(Object key) {
+            return super.remove(key);
+        }
+
+        @Override
+        public synchronized Object clone() {
+            return super.clone();
+        }
+    };
     private final SDKServiceManager mSDKServiceManager;
     private static SDKCallbackImpl sInstance;
 
