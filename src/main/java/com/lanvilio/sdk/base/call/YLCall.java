@@ -245,7 +245,7 @@ public class YLCall implements Parcelable {
         dest.writeInt(isMute ? 1 : 0);
         dest.writeInt(failCode);
         dest.writeTypedList(children);
-        dest.writeStrongBinder(operation.asBinder());
+        dest.writeStrongBinder(operation != null ? operation.asBinder() : null);
     }
 
     public static final Creator<YLCall> CREATOR = new Creator<YLCall>() {
