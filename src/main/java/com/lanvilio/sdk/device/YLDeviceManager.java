@@ -42,11 +42,12 @@ public class YLDeviceManager extends BaseManager {
     }
 
     public void upgradeFirmware(String filePath, YLActionCallback actioncb) {
+        ActionCallbackWrapper callback = new ActionCallbackWrapper(actioncb);
         try {
-            ActionCallbackWrapper callback = new ActionCallbackWrapper(actioncb);
             getService().upgradeFirmware(filePath, callback);
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onFailure(1);
         }
     }
 
@@ -179,11 +180,12 @@ public class YLDeviceManager extends BaseManager {
     }
 
     public void exportSystemLog(String destinationDirectory, YLActionCallback actioncb) {
+        ActionCallbackWrapper callback = new ActionCallbackWrapper(actioncb);
         try {
-            ActionCallbackWrapper callback = new ActionCallbackWrapper(actioncb);
             getService().exportSystemLog(destinationDirectory, callback);
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onFailure(1);
         }
     }
 
@@ -325,11 +327,12 @@ public class YLDeviceManager extends BaseManager {
     }
 
     public void pairWithRemoteDevice(String sn, YLActionCallback actionCallback) {
+        ActionCallbackWrapper wrapper = new ActionCallbackWrapper(actionCallback);
         try {
-            ActionCallbackWrapper wrapper = new ActionCallbackWrapper(actionCallback);
             getService().pairWithRemoteDevice(true, sn, wrapper);
         } catch (Exception e) {
             e.printStackTrace();
+            wrapper.onFailure(1);
         }
     }
 
