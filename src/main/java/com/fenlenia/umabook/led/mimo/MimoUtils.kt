@@ -5,7 +5,7 @@ import java.util.Locale
 object MimoUtils {
     fun isMimoModel(): Boolean {
         val productModel = getSystemProperties("ro.product.brand")
-        return productModel?.lowercase(Locale.getDefault()) == "mimo"
+        return productModel?.lowercase(Locale.ROOT) == "mimo"
     }
 
     // android.os.SystemProperties is hidden, so it is reached via reflection
