@@ -86,6 +86,6 @@ class PreferencesViewModel @Inject constructor(
 
     private fun getPreferences() = viewModelScope.launch {
         val data = getPreferencesUseCase()
-        viewState.update(data.result!!)
+        data.result?.let { viewState.update(it) }
     }
 }
