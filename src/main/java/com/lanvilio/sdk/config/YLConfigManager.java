@@ -81,11 +81,12 @@ public class YLConfigManager extends BaseManager {
      * @param callback 结果回调
      */
     public void setConfigs(final Bundle bundle, int type, final YLConfigResultCallback callback) {
+        ConfigResultCallbackWrapper wrapper = new ConfigResultCallbackWrapper(callback);
         try {
-            ConfigResultCallbackWrapper wrapper = new ConfigResultCallbackWrapper(callback);
             getService().setBundleConfig(bundle, type, wrapper);
         } catch (Exception e) {
             e.printStackTrace();
+            wrapper.onFailure(new Bundle());
         }
     }
 
@@ -124,11 +125,12 @@ public class YLConfigManager extends BaseManager {
      * @param callback 结果回调
      */
     public void getConfigs(final List configKeyList, final YLConfigResultCallback callback) {
+        ConfigResultCallbackWrapper wrapper = new ConfigResultCallbackWrapper(callback);
         try {
-            ConfigResultCallbackWrapper wrapper = new ConfigResultCallbackWrapper(callback);
             getService().getBundleConfig(configKeyList, wrapper);
         } catch (Exception e) {
             e.printStackTrace();
+            wrapper.onFailure(new Bundle());
         }
     }
 
