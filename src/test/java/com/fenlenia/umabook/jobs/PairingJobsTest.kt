@@ -50,6 +50,23 @@ class PairingJobsTest : JobTest() {
     }
 
     @Test
+    fun refreshingTheCodeInAnOutageShowsTheErrorAndTryAgainPairsOnceTheServerIsBack() {
+        val activity = AppHost.launch().get()
+        AppHost.shownCode(activity)
+        Backend.outage = true
+        try {
+            click(activity, R.id.btnRefreshKey)
+            waitFor { Screens.actionText(activity)?.takeIf { it == "Try again" } }
+            assertShows(activity, activity.getString(R.string.error))
+        } finally {
+            Backend.outage = false
+        }
+        click(activity, R.id.btnAction)
+        assertTrue(Backend.authorize(AppHost.shownCode(activity)))
+        waitText(activity, activity.getString(R.string.successfully_paired))
+    }
+
+    @Test
     fun theHowToDialogOpensFromPairingAndCloses() {
         val activity = AppHost.launch().get()
         AppHost.shownCode(activity)
