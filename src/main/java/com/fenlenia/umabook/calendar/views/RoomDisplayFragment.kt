@@ -60,7 +60,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
     lateinit var navigator: RoomDisplayNavigator
 
     private val roomAvailabilityAdapter: RoomAvailabilityAdapter by lazy {
-        RoomAvailabilityAdapter(RoomDisplayFragmentRoomAvailabilityAdapterClosure2x1(this))
+        RoomAvailabilityAdapter(RoomDisplayShowBookTimeSlotDialog(this))
     }
 
     private var meetingsAdapter: MeetingsBindAdapter? = null
@@ -164,13 +164,13 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             adapter = meetingsAdapter
         }
-        smoothScroller = RoomDisplayFragmentSetupViewsClosure5(requireContext())
+        smoothScroller = SnapToStartSmoothScroller(requireContext())
         binding?.rvRoomAvailability?.adapter = roomAvailabilityAdapter
     }
 
     private fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, RoomDisplayFragmentSetupObserversClosure1x1(this@RoomDisplayFragment))
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, RoomDisplayRoomStateCollector(this@RoomDisplayFragment))
         }
 
         viewModel.onScreenIndicationIsBusy.observe(viewLifecycleOwner) { isBusy ->
@@ -215,7 +215,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
 
             binding?.rvRoomAvailability?.apply {
                 if (!ViewCompat.isLaidOut(this) || isLayoutRequested) {
-                    val listener = RoomDisplayFragmentSetupObserversInvokeInlinedDoOnLayoutClosure8x1(rooms, this@RoomDisplayFragment)
+                    val listener = RoomDisplayScrollToCurrentTimeSlotOnLayout(rooms, this@RoomDisplayFragment)
                     addOnLayoutChangeListener(listener)
                 } else {
                     val startTimeSlotPosition = rooms.indexOfFirst {
@@ -306,7 +306,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
                             diskCachePolicy(CachePolicy.DISABLED)
                             error(R.drawable.background_image)
                             placeholder(R.drawable.background_image)
-                            listener(RoomDisplayFragmentSetupObserversInvokeLambdaInlinedListenerDefaultClosure16x1x1())
+                            listener(RoomDisplayBackgroundImageErrorLogger())
                         }
                         .build()
                     loader.enqueue(request)
@@ -385,7 +385,7 @@ class RoomDisplayFragment : Hilt_RoomDisplayFragment() {
 
         ValueAnimator.ofInt(binding?.indicatorLeft?.measuredWidth ?: 0, indicatorWidth).apply {
             addUpdateListener {
-                val updateWidth = RoomDisplayFragmentSetBusyIndicatorsUpdateWidthClosure1x1x1
+                val updateWidth = RoomDisplayBusyIndicatorWidthUpdater
                 updateWidth(binding?.indicatorLeft, it.animatedValue as Int)
                 updateWidth(binding?.indicatorRight, it.animatedValue as Int)
             }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-object RoomDisplayFragmentSetBusyIndicatorsUpdateWidthClosure1x1x1 : Function2<View?, Int, Unit> {
+object RoomDisplayBusyIndicatorWidthUpdater : Function2<View?, Int, Unit> {
     override fun invoke(view: View?, width: Int) {
         if (view != null) {
             view.layoutParams = view.layoutParams?.apply {

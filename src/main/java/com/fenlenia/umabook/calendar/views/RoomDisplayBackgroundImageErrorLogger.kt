@@ -5,7 +5,7 @@ import android.util.Log
 import coil.request.ImageRequest
 import coil.request.ImageResult
 
-class RoomDisplayFragmentSetupObserversInvokeLambdaInlinedListenerDefaultClosure16x1x1 : ImageRequest.Listener {
+class RoomDisplayBackgroundImageErrorLogger : ImageRequest.Listener {
     override fun onCancel(request: ImageRequest) {
 
     }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.recyclerview.widget.LinearSmoothScroller
 
-class RoomDisplayFragmentSetupViewsClosure5(context: Context) : LinearSmoothScroller(context) {
+class SnapToStartSmoothScroller(context: Context) : LinearSmoothScroller(context) {
 
     override fun getHorizontalSnapPreference(): Int {
         return SNAP_TO_START

@@ -4,7 +4,7 @@ import com.fenlenia.umabook.calendar.views.states.RoomState
 
 import kotlinx.coroutines.CoroutineScope
 
-class RoomDisplayFragmentSetupObserversClosure1x1(private val fragment: RoomDisplayFragment) :
+class RoomDisplayRoomStateCollector(private val fragment: RoomDisplayFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The room state flow never completes; the title follows it for as long as the scope lives.

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.fenlenia.umabook.calendar.views.models.RoomAvailabilityPresentation
 
-class RoomDisplayFragmentSetupObserversInvokeInlinedDoOnLayoutClosure8x1(
+class RoomDisplayScrollToCurrentTimeSlotOnLayout(
     private val roomTimeSlots: List<RoomAvailabilityPresentation>,
     private val fragment: RoomDisplayFragment
 ) : View.OnLayoutChangeListener {

@@ -2,7 +2,7 @@ package com.fenlenia.umabook.calendar.views
 
 import com.fenlenia.umabook.calendar.views.models.TimeSlotViewState
 
-class RoomDisplayFragmentRoomAvailabilityAdapterClosure2x1(private val fragment: RoomDisplayFragment) :
+class RoomDisplayShowBookTimeSlotDialog(private val fragment: RoomDisplayFragment) :
     Function1<TimeSlotViewState, Unit> {
     override fun invoke(timeSlot: TimeSlotViewState) {
         fragment.showBookTimeSlotDialog(timeSlot)
