@@ -123,13 +123,13 @@ class BookTimeSlotDialogFragment : Hilt_BookTimeSlotDialogFragment() {
         binding.startTimeTextInputEditText.apply {
             setText(selectedTimeSlot?.startTime)
             setOnClickListener { view ->
-                view.displayDropDown(view.context, viewModel.hours.value?.map { it.formattedTime } ?: emptyList(), BookTimeSlotDialogFragmentSetupUiClosure1x4x2(this@BookTimeSlotDialogFragment))
+                view.displayDropDown(view.context, viewModel.hours.value?.map { it.formattedTime } ?: emptyList(), BookTimeSlotDialogStartTimeSelectionListener(this@BookTimeSlotDialogFragment))
             }
         }
         binding.endTimeTextInputEditText.apply {
             setText(selectedTimeSlot?.endTime)
             setOnClickListener { view ->
-                view.displayDropDown(view.context, viewModel.hours.value?.map { it.formattedTime } ?: emptyList(), BookTimeSlotDialogFragmentSetupUiClosure1x5x2(this@BookTimeSlotDialogFragment))
+                view.displayDropDown(view.context, viewModel.hours.value?.map { it.formattedTime } ?: emptyList(), BookTimeSlotDialogEndTimeSelectionListener(this@BookTimeSlotDialogFragment))
             }
         }
 
@@ -155,7 +155,7 @@ class BookTimeSlotDialogFragment : Hilt_BookTimeSlotDialogFragment() {
         viewModel.selectedTimeSlot.observe(viewLifecycleOwner) {
             binding.timelineView.timelineEvents =
                 binding.timelineView.timelineEvents.toMutableList().apply {
-                    removeAll(BookTimeSlotDialogFragmentSetupObserversClosure3x1)
+                    removeAll(BookTimeSlotDialogIsAvailableEventToReplace)
                     add(
                         TimelineEvent(
                             displayText =
@@ -206,7 +206,7 @@ class BookTimeSlotDialogFragment : Hilt_BookTimeSlotDialogFragment() {
                     else -> {
                         binding.timelineView.timelineEvents =
                             binding.timelineView.timelineEvents.toMutableList().apply {
-                                removeAll(BookTimeSlotDialogFragmentSetupObserversClosure8x1)
+                                removeAll(BookTimeSlotDialogIsAvailableEventToClear)
                             }.toList()
                     }
                 }

@@ -1,9 +1,9 @@
 package com.fenlenia.umabook.calendar.views
 
-internal class BookTimeSlotDialogFragmentSetupUiClosure1x5x2(
+internal class BookTimeSlotDialogStartTimeSelectionListener(
     private val fragment: BookTimeSlotDialogFragment
 ) : (Int) -> Unit {
     override fun invoke(time: Int) {
-        fragment.viewModel.onEndTimeSelected(time)
+        fragment.viewModel.onStartTimeSelected(time)
     }
 }

@@ -1,9 +1,9 @@
 package com.fenlenia.umabook.calendar.views
 
-internal class BookTimeSlotDialogFragmentSetupUiClosure1x4x2(
+internal class BookTimeSlotDialogEndTimeSelectionListener(
     private val fragment: BookTimeSlotDialogFragment
 ) : (Int) -> Unit {
     override fun invoke(time: Int) {
-        fragment.viewModel.onStartTimeSelected(time)
+        fragment.viewModel.onEndTimeSelected(time)
     }
 }
