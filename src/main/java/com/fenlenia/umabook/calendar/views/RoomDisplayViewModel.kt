@@ -106,7 +106,7 @@ class RoomDisplayViewModel @Inject constructor(
 
     private val isOccupied: Flow<Boolean> = sensorsViewState.occupancyState.asFlow()
     private val isBooked: Flow<Boolean> = calendarViewState.ongoingMeeting.map(
-        RoomDisplayViewModelSpecialInlinedMapClosure()::apply
+        RoomDisplayMeetingHasSubject()::apply
     ).asFlow()
 
     val roomState: StateFlow<RoomState> = combine(isBooked, isOccupied) { booked, occupied ->
@@ -146,7 +146,7 @@ class RoomDisplayViewModel @Inject constructor(
         object: TokenUpdateListener {
             override fun invoke(tokens: TokensModel?) {
                 viewModelScope.launch(
-                    block = RoomDisplayViewModelTokenUpdateListenerInvokeClosure1x1(this@RoomDisplayViewModel, tokens)
+                    block = RoomDisplayResubscribeSensors(this@RoomDisplayViewModel, tokens)
                 )
             }
         }
@@ -372,7 +372,7 @@ class RoomDisplayViewModel @Inject constructor(
     }
 
     fun bookNow(isBookAnonymouslyEnabled: Boolean) = viewModelScope.launch(
-        block = RoomDisplayViewModelBookNowClosure(isBookAnonymouslyEnabled, this)
+        block = RoomDisplayBookNowAnonymouslyOrAsUser(isBookAnonymouslyEnabled, this)
     )
 
     internal suspend fun bookNowAnonymously() {

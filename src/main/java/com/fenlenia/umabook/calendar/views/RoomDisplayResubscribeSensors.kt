@@ -3,7 +3,7 @@ package com.fenlenia.umabook.calendar.views
 import com.fenlenia.umabook.authorization.domain.model.TokensModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class RoomDisplayViewModelTokenUpdateListenerInvokeClosure1x1(
+internal class RoomDisplayResubscribeSensors(
     private val viewModel: RoomDisplayViewModel,
     private val tokens: TokensModel?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,7 @@ package com.fenlenia.umabook.calendar.views
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class RoomDisplayViewModelBookNowClosure(
+internal class RoomDisplayBookNowAnonymouslyOrAsUser(
     private val isBookAnonymouslyEnabled: Boolean,
     private val viewModel: RoomDisplayViewModel,
 ) : suspend (CoroutineScope) -> Unit {
