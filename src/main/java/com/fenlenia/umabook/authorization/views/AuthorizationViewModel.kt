@@ -233,7 +233,7 @@ class AuthorizationViewModel @Inject constructor(
 
             _appUpdateState.postValue(AppUpdateState.DownloadInProgress(0))
             downloadApkUseCase.invoke(apkInfo.fileName)
-                .collect(AuthorizationViewModelDownloadApkFileClosure1x1x1(this@AuthorizationViewModel))
+                .collect(AuthorizationApkDownloadStateCollector(this@AuthorizationViewModel))
         }
     }
 

@@ -3,7 +3,7 @@ package com.fenlenia.umabook.authorization.views
 import com.fenlenia.umabook.appUpdate.domain.model.DownloadState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AuthorizationViewModelDownloadApkFileClosure1x1x1 internal constructor(
+internal class AuthorizationApkDownloadStateCollector internal constructor(
     private val viewModel: AuthorizationViewModel
 ) : FlowCollector<DownloadState> {
 
