@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 
-/** Jobs 4, 6 and 7 of issue 10: the settings switches, signage mode, the app update. */
+/** The settings switches, signage mode, the app update. */
 class AdminJobsTest : JobTest() {
     private fun switches(activity: android.app.Activity) =
         listOf(R.id.switchSensor, R.id.switchOccupancy, R.id.switchBooking, R.id.switchAnonymously, R.id.switchViaUser)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.backend.Backend
 
-/** Jobs 8, 9 and 10 of issue 10: branding and live settings, the heartbeat, the splash. */
+/** Branding and live settings, the heartbeat, the splash. */
 class BackgroundJobsTest : JobTest() {
     private fun primary(activity: Activity) =
         TypedValue().also { activity.theme.resolveAttribute(R.attr.colorPrimary, it, true) }.data

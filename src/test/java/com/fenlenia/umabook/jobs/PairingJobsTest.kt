@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Backend
 
-/** Jobs 1, 2, 3 and 5 of issue 10: pairing, how to pair, the PIN, unpairing. */
+/** Pairing, how to pair, the PIN, unpairing. */
 class PairingJobsTest : JobTest() {
     @Test
     fun pairingShowsTheErrorWithTryAgainANewCodeOnRefreshAndThePairedRoomWithItsSettings() {
