@@ -145,8 +145,7 @@ class BookTimeSlotViewModel @Inject constructor(
     }
 
     fun onEndTimeSelected(position: Int) {
-        hours.value?.get(position)?.let {
-            val item = it
+        hours.value?.get(position)?.let { item ->
             mutableSelectedEndTime.value = item
             mutableSelectedTimeSlot.value = TimeSlotModel(
                 startDateTimeZone = mutableSelectedTimeSlot.value!!.startDateTimeZone,
