@@ -126,8 +126,8 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         orientation = VERTICAL
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.TimelineView, 0, 0)
-        startTime = attributes.getInt(R.styleable.TimelineView_start_time, 0)
-        endTime = attributes.getInt(R.styleable.TimelineView_end_time, 24)
+        startTime = attributes.getInt(R.styleable.TimelineView_start_time, DEFAULT_START_LABEL)
+        endTime = attributes.getInt(R.styleable.TimelineView_end_time, DEFAULT_END_LABEL)
         setBackgroundColor(attributes.getColor(R.styleable.TimelineView_bg_color, DEFAULT_BG_COLOR))
         labelColor = attributes.getColor(R.styleable.TimelineView_label_color, DEFAULT_LABEL_COLOR)
         eventLabelColor = attributes.getColor(R.styleable.TimelineView_event_label_color, DEFAULT_TEXT_COLOR)
@@ -350,15 +350,15 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun getPosFromIndex(index: Float): Int? {
         return try {
-            val prev = kotlin.math.floor(index.toDouble()).toFloat().toInt()
-            val next = kotlin.math.ceil(index.toDouble()).toFloat().toInt()
+            val prev = kotlin.math.floor(index.toDouble()).toInt()
+            val next = kotlin.math.ceil(index.toDouble()).toInt()
 
             val prevView = timelineViews[prev]
             val prevViewTop = prevView.root.top + prevView.divider.top
             val nextView = timelineViews[next]
             val nextViewRootHeight = nextView.root.top + nextView.divider.top
 
-            val dif = (index - prev).toFloat()
+            val dif = index - prev
             val sum = nextViewRootHeight - prevViewTop
 
             (prevViewTop + dif * sum).toInt()
