@@ -690,7 +690,7 @@ public class FragmentRoomDisplayBindingImpl extends FragmentRoomDisplayBinding  
                         }
                     }
 
-                    // the organizer is hidden while a meeting is ongoing
+                    // while a meeting is ongoing the organizer shows: resIdToVisibility shows it for any value above 0, View.GONE too
                     if ((dirtyFlags & 0x2300000L) != 0 && calendarStateOngoingMeetingGetValueNotNull) {
                         organizerVisibility = View.GONE;
                     }
