@@ -192,11 +192,9 @@ class TimelineView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             val left = left + timelineLabelWidth + timelineLabelMarginStart + dividerStartMargin
             val top = getPosFromIndex(getHourIndex(currentTime, startTime, timeZone))
-            val thumbPos =
-                getPosFromIndex(getHourIndex(currentTime, startTime, timeZone))
             val right = right - dividerEndMargin
 
-            if (top != null && thumbPos != null) {
+            if (top != null) {
                 currentTimeView.measure(
                     MeasureSpec.makeMeasureSpec(
                         right - left,
