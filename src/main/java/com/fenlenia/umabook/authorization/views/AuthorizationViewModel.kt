@@ -86,19 +86,20 @@ class AuthorizationViewModel @Inject constructor(
                 checkIsInitialized()
             } catch (ex: Exception) {
                 if (ex is CancellationException) throw ex
-                val errorMessage = when {
-                    ex is SocketTimeoutException || ex.cause is SocketTimeoutException ->
-                        "There is a problem with the connection to the server. A firewall may be blocking the connection."
-                    ex is ServiceException && ex.reason == ServiceException.Reason.SERVER_ERROR ->
-                        "There is a problem with the connection to the server."
-                    serviceManager.isNetworkAvailable() && ex !is UnknownHostException && ex.cause !is UnknownHostException ->
-                        "Something went wrong."
-                    else -> "There is a problem with the connection to the internet. Please check this device's network settings."
-                }
-                viewState.update(AuthStatus.Error(errorMessage))
+                viewState.update(AuthStatus.Error(errorMessage(ex)))
                 ex.printStackTrace()
             }
         }
+    }
+
+    private fun errorMessage(ex: Exception): String = when {
+        ex is SocketTimeoutException || ex.cause is SocketTimeoutException ->
+            "There is a problem with the connection to the server. A firewall may be blocking the connection."
+        ex is ServiceException && ex.reason == ServiceException.Reason.SERVER_ERROR ->
+            "There is a problem with the connection to the server."
+        serviceManager.isNetworkAvailable() && ex !is UnknownHostException && ex.cause !is UnknownHostException ->
+            "Something went wrong."
+        else -> "There is a problem with the connection to the internet. Please check this device's network settings."
     }
 
     /**
@@ -110,7 +111,7 @@ class AuthorizationViewModel @Inject constructor(
             getEnrollmentKey(refresh = true)
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
-            viewState.update(AuthStatus.Error(if (serviceManager.isNetworkAvailable()) "There is a problem with the connection to the server." else "There is a problem with the connection to the internet. Please check this device's network settings."))
+            viewState.update(AuthStatus.Error(errorMessage(ex)))
             ex.printStackTrace()
             return@launch
         }
