@@ -8,6 +8,7 @@ import com.fenlenia.umabook.R
 import com.fenlenia.umabook.diagnostics.domain.AppInfoProvider
 import com.fenlenia.umabook.diagnostics.view.model.Item
 import com.fenlenia.umabook.settings.domain.usecase.GetSettingsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.NetworkInterface
 import java.text.DateFormat
 import java.util.Calendar
@@ -16,6 +17,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DiagnosticsViewModel @Inject constructor(
     private val appInfoProvider: AppInfoProvider,
     private val getSettingsUseCase: GetSettingsUseCase,

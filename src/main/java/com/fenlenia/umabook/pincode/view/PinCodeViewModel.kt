@@ -9,8 +9,10 @@ import com.fenlenia.umabook.pincode.domain.usecase.CreatePinCodeUseCase
 import com.fenlenia.umabook.pincode.domain.usecase.DeletePinCodeUseCase
 import com.fenlenia.umabook.pincode.domain.usecase.HasPinCodeUseCase
 import com.fenlenia.umabook.pincode.domain.usecase.ValidatePinCodeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PinCodeViewModel @Inject constructor(
     private val hasPinCodeUseCase: HasPinCodeUseCase,
     private val createPinCodeUseCase: CreatePinCodeUseCase,
