@@ -2,10 +2,12 @@ package com.fenlenia.umabook.jobs
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlenia.umabook.AppHost
+import com.fenlenia.umabook.NavHostActivity
 import com.fenlenia.umabook.AppHost.waitFor
 import com.fenlenia.umabook.R
 import com.fenlenia.umabook.jobs.RoomHost.at
@@ -14,6 +16,7 @@ import com.fenlenia.umabook.jobs.RoomHost.event
 import com.fenlenia.umabook.jobs.RoomHost.see
 import com.fenlenia.umabook.jobs.RoomHost.shown
 import com.fenlenia.umabook.jobs.RoomHost.view
+import java.time.Duration
 import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +108,23 @@ class MeetingJobsTest : JobTest() {
         waitFor { view<TextView>(R.id.btnCheckIn).takeIf { it.text == string(R.string.check_in) } }.performClick()
         see(string(R.string.check_in_confirmed))
         gone(string(R.string.check_in_confirmed))
+    }
+
+    @Test
+    fun aConfirmationWhoseTimeEndsWhileThePanelIsInTheBackgroundIsGoneWhenItReturns() {
+        RoomHost.events(event("Quarterly sync", -10, 20))
+        val panel = AppHost.pairAndOpenRoomDisplay()
+        waitFor { RoomHost.room(panel.get() as NavHostActivity) }
+        RoomHost.tapSlot(hh(2))
+        waitFor { view<View>(R.id.btnConfirm).takeIf { it.isEnabled } }.performClick()
+        val booked = string(R.string.booking_confirmed_message, hh(2), hh(2, "30"))
+        see(booked)
+        panel.pause().stop()
+        Thread.sleep(11_000) // the confirmation's ten seconds end in the background
+        panel.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(booked in shown())
+        assertEquals(R.id.roomDisplayFragment, AppHost.currentDestination(panel.get()))
     }
 
     @Test

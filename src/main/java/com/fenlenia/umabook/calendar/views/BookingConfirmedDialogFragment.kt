@@ -46,7 +46,7 @@ class BookingConfirmedDialogFragment : Hilt_BookingConfirmedDialogFragment() {
 
         timer.schedule(object : TimerTask() {
             override fun run() {
-                dismiss()
+                activity?.runOnUiThread { dismissAllowingStateLoss() }
             }
         }, BOOKING_CONFIRMED_DIALOG_TIMEOUT)
     }

@@ -50,7 +50,7 @@ class BookingUpdatedDialogFragment : Hilt_BookingUpdatedDialogFragment() {
         timer.schedule(
             object : TimerTask() {
                 override fun run() {
-                    dismiss()
+                    activity?.runOnUiThread { dismissAllowingStateLoss() }
                 }
             },
             BOOKING_UPDATED_DIALOG_TIMEOUT,

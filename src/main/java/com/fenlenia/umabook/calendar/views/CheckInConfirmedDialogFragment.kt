@@ -42,7 +42,7 @@ class CheckInConfirmedDialogFragment : Hilt_CheckInConfirmedDialogFragment() {
         timer.schedule(
             object : TimerTask() {
                 override fun run() {
-                    dismiss()
+                    activity?.runOnUiThread { dismissAllowingStateLoss() }
                 }
             },
             CHECK_IN_CONFIRMED_DIALOG_TIMEOUT,
