@@ -23,6 +23,7 @@ import com.fenlenia.umabook.net.ServiceManager
 import com.fenlenia.umabook.settings.domain.usecase.GetSettingsUseCase
 import com.fenlenia.umabook.signageMode.domain.model.SignageModeDataResult
 import com.fenlenia.umabook.signageMode.domain.usecase.GetSignageModeDataUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -33,6 +34,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AuthorizationViewModel @Inject constructor(
     private val isInitializedUseCase: IsInitializedUseCase,
     private val getEnrollmentKeyUseCase: GetEnrollmentKeyUseCase,

@@ -17,9 +17,11 @@ import com.fenlenia.umabook.calendar.domain.usecase.GenerateMeetingHoursUseCase
 import com.fenlenia.umabook.calendar.domain.usecase.GetEventsForTodayUseCase
 import com.fenlenia.umabook.calendar.views.models.TimeSlotViewState
 import com.fenlenia.umabook.domain.model.ValidationResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class BookTimeSlotViewModel @Inject constructor(
     private val getEventsForTodayUseCase: GetEventsForTodayUseCase,
     private val generateMeetingHoursUseCase: GenerateMeetingHoursUseCase,

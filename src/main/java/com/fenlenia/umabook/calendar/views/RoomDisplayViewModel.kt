@@ -55,6 +55,7 @@ import com.fenlenia.umabook.opcupancy.domain.usecase.SubscribeToOccupancyUseCase
 import com.fenlenia.umabook.preferences.domain.usecase.GetPreferencesUseCase
 import com.fenlenia.umabook.settings.domain.model.SettingsModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -71,6 +72,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RoomDisplayViewModel @Inject constructor(
     private val tokenUpdateListenerRegistry: TokenUpdateListenerRegistry,
     private val getEventsForTodayUseCase: GetEventsForTodayUseCase,

@@ -7,9 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.fenlenia.umabook.preferences.domain.model.Preferences
 import com.fenlenia.umabook.preferences.domain.usecase.GetPreferencesUseCase
 import com.fenlenia.umabook.preferences.domain.usecase.SetPreferencesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PreferencesViewModel @Inject constructor(
     private val getPreferencesUseCase: GetPreferencesUseCase,
     private val setPreferencesUseCase: SetPreferencesUseCase,

@@ -9,6 +9,7 @@ import com.fenlenia.umabook.base.views.TimeFormatters
 import com.fenlenia.umabook.base.views.getDefaultTimeFormatters
 import com.fenlenia.umabook.signageMode.domain.usecase.ClearSignageModeDataUseCase
 import com.fenlenia.umabook.signageMode.view.model.SignageModeDisplayState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignageModeDisplayViewModel @Inject constructor(
     private val clearSignageModeDataUseCase: ClearSignageModeDataUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlenia.umabook.signageMode.domain.usecase.SaveSignageModeDataUseCase
 import com.fenlenia.umabook.signageMode.view.model.SignageModeEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignageModeInputViewModel @Inject constructor(
     private val saveSignageModeDataUseCase: SaveSignageModeDataUseCase
 ) : ViewModel() {
